@@ -1,0 +1,40 @@
+package com.android.music.common.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.ads.util.k;
+
+final class MpListFilterCreator implements Parcelable.Creator 
+{
+	public Object createFromParcel(Parcel parcel) 
+	{
+		MpListFilter mp_list_filter = new MpListFilter();
+		// Reads must follow the order writeToParcel wrote: list type, count, then three values per
+		// entry.
+		mp_list_filter.listType = parcel.readInt();
+		
+		mp_list_filter.entryCount = parcel.readInt();
+		// A count of zero or less leaves entries null.
+		if( mp_list_filter.entryCount > 0 )
+		{
+			mp_list_filter.entries = new k[mp_list_filter.entryCount];
+			for(int entry_idx=0; entry_idx<mp_list_filter.entryCount; entry_idx++)
+			{
+				if( mp_list_filter.entries[entry_idx] != null )
+				{
+					mp_list_filter.entries[entry_idx].a = (parcel.readInt() > 0)? true : false;
+					mp_list_filter.entries[entry_idx].b = parcel.readInt();
+					mp_list_filter.entries[entry_idx].c = parcel.readString();
+				}
+				else
+					break;
+			}
+		}
+		return mp_list_filter;
+	}
+	
+	
+	public Object[] newArray(int size) { return new MpListFilter[size]; }
+	
+}

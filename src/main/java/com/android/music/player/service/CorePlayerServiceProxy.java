@@ -1,0 +1,1407 @@
+package com.android.music.player.service;
+
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.android.music.common.data.MpListFilter;
+
+/**
+ * Client-side Binder proxy for ICorePlayerService. Every method follows the same sequence: obtain
+ * two parcels, write the interface token, write the arguments, transact with a fixed code, rethrow
+ * any remote exception, read the result, then recycle both parcels. The transaction codes 1 to 60
+ * and the order and width of every value written and read are the wire contract with the receiving
+ * stub. Changing a code, reordering writes, or sending an int where a long is expected compiles
+ * fine but misreads values on the other side, so both ends must change together.
+ */
+final class CorePlayerServiceProxy implements com.android.music.player.service.ICorePlayerService
+{
+    private IBinder remote;
+
+    /**
+     * The Binder is stored once here and never reassigned. All calls go through it for the
+     * lifetime of the proxy.
+     */
+    CorePlayerServiceProxy(IBinder remote)
+    {
+      this.remote = remote;
+    }
+
+    /**
+     * This returns the wrapped remote Binder itself, not this proxy. Code that works with the
+     * interface's Binder therefore deals with the remote object.
+     */
+    @Override
+    public final IBinder asBinder()
+    {
+      return this.remote;
+    }
+
+    @Override
+    public final void openFile(String path)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        // The receiving stub checks this descriptor before it reads any argument, and the call is
+        // rejected if it differs. The same literal is repeated in every method, so a rename of the
+        // interface must update all of them.
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // A null path is accepted by writeString and arrives as null on the receiving side.
+        data.writeString(path);
+        // Flags 0 makes this a blocking two-way call: the calling thread waits until the service
+        // has handled the request and written its reply. A dead remote surfaces here as a
+        // RemoteException. The boolean returned by transact is not checked in any method.
+        this.remote.transact(1, data, reply, 0);
+        // This must run before any read from reply. It consumes the status header the service
+        // writes first and rethrows a remote exception on this side. Skipping it would shift every
+        // later read by that header.
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        // This runs on both the normal and the exception path, so the pooled parcels are always
+        // handed back. Neither parcel may be used after recycle, which is why each result is read
+        // into a local inside try before the return.
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void openQueue(long[] list, int position)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // A null list is written as length -1, which the other side can tell apart from an empty
+        // array. The position int follows the array elements.
+        data.writeLongArray(list);
+        data.writeInt(position);
+        this.remote.transact(2, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getQueueSize()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // getQueueSize (code 3) and getQueueLength (code 28) are separate transactions in this
+        // proxy. Each is answered by whatever the service maps to its own code.
+        this.remote.transact(3, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final boolean isPlaying()
+      throws RemoteException
+    {
+      // The service sends booleans as an int. Any non-zero value becomes true and only 0 becomes
+      // false.
+      boolean bool = false;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(4, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        if (i != 0)
+          bool = true;
+        return bool;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void stop()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(5, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void pause()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(6, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void play()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(7, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void prev()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(8, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void next()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(9, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final long getPosition()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(10, data, reply, 0);
+        reply.readException();
+        long l = reply.readLong();
+        return l;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final long getDuration()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(11, data, reply, 0);
+        reply.readException();
+        long l = reply.readLong();
+        return l;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final long seek(long position)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // position is sent as an 8-byte long, and the reply is read as a long. The proxy passes
+        // both through unchanged.
+        data.writeLong(position);
+        this.remote.transact(12, data, reply, 0);
+        reply.readException();
+        long l = reply.readLong();
+        return l;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getTrackName()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(13, data, reply, 0);
+        reply.readException();
+        // readString returns null if the service wrote a null string. Every String getter here may
+        // therefore return null.
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getArtistName()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(14, data, reply, 0);
+        reply.readException();
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getAlbumName()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(15, data, reply, 0);
+        reply.readException();
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void enqueue(long[] list, int action)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeLongArray(list);
+        data.writeInt(action);
+        this.remote.transact(16, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final long[] getQueue()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(17, data, reply, 0);
+        reply.readException();
+        // createLongArray yields null when the service wrote a null array (length -1). Callers
+        // therefore see either null or an empty array for an empty queue, depending on what the
+        // service sent.
+        long[] queue = reply.createLongArray();
+        return queue;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void moveQueueItem(int from, int to)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // Indices are sent as given, with no range or sign check here. Any out-of-range value
+        // reaches the service.
+        data.writeInt(from);
+        data.writeInt(to);
+        this.remote.transact(18, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void removeQueueItem(int index)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeInt(index);
+        this.remote.transact(19, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getPath()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(20, data, reply, 0);
+        reply.readException();
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getAudioSessionId()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(21, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setRepeatMode(int repeatMode)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // No validation of the mode value happens in the proxy. Any int is forwarded.
+        data.writeInt(repeatMode);
+        this.remote.transact(22, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getRepeatMode()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(23, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int findIndex(int index, int value)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeInt(index);
+        data.writeInt(value);
+        this.remote.transact(24, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int findTrackIndex(long trackId)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeLong(trackId);
+        this.remote.transact(25, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setQueuePosition(int position)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeInt(position);
+        this.remote.transact(26, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getCurrentIndex()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(27, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getQueueLength()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(28, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getBufferPercent()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(29, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setSeekPosition(long position)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeLong(position);
+        this.remote.transact(30, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setShuffle(boolean shuffle)
+      throws RemoteException
+    {
+      // Booleans are sent as the int 1 or 0, so the stub must read an int for this argument, not a
+      // byte.
+      int i = 0;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        if (shuffle)
+          i = 1;
+        data.writeInt(i);
+        this.remote.transact(31, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getShuffleMode()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(32, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getTrackPath()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(33, data, reply, 0);
+        reply.readException();
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final String getLyricsPath()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(34, data, reply, 0);
+        reply.readException();
+        String str = reply.readString();
+        return str;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getPlaybackError()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(35, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getCacheState()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(36, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final MpListFilter getListFilter()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(37, data, reply, 0);
+        reply.readException();
+        // Nullable Parcelable convention: a leading int flags presence. Zero means the service
+        // sent null and nothing follows it. Any other value means the MpListFilter fields come
+        // next in the same reply.
+        int i = reply.readInt();
+        return i != 0 ? (MpListFilter)MpListFilter.CREATOR.createFromParcel(reply) : null;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void clearQueue()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(38, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void updateQueue(int position, int[] ids)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeInt(position);
+        // position is written before the array here, the reverse of openQueue. A null ids array
+        // goes out as length -1.
+        data.writeIntArray(ids);
+        this.remote.transact(39, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getCurrentAlbumId()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(40, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getCurrentArtistId()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(41, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void insertEntry(int position, int id, int type, String name, int flags, String path)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // Six values go out in the fixed order int, int, int, String, int, String, and the stub
+        // must read them in exactly this sequence. Swapping name and path, or any two of the ints,
+        // raises no error and just delivers the values to the wrong parameters.
+        data.writeInt(position);
+        data.writeInt(id);
+        data.writeInt(type);
+        data.writeString(name);
+        data.writeInt(flags);
+        data.writeString(path);
+        this.remote.transact(42, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setListFilter(int position, MpListFilter filter)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeInt(position);
+        // This mirrors getListFilter. The stream is position, then the presence marker, then the
+        // filter's fields. For a null filter it is position followed by a lone 0, with no payload.
+        if (filter != null)
+        {
+          data.writeInt(1);
+          // Flags 0 is passed because this is an outgoing argument, not a return value.
+          filter.writeToParcel(data, 0);
+        }
+        else
+        {
+          data.writeInt(0);
+        }
+        this.remote.transact(43, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setTrackName(String name)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeString(name);
+        this.remote.transact(44, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setUseCache(boolean useCache)
+      throws RemoteException
+    {
+      int i = 0;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        if (useCache)
+          i = 1;
+        data.writeInt(i);
+        this.remote.transact(45, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void enqueueIds(int[] ids)
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        data.writeIntArray(ids);
+        this.remote.transact(46, data, reply, 0);
+        // No result is read for void calls. The reply carries only the exception header consumed
+        // above.
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void rewind()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(47, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getTrackCount()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(48, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final boolean isBuffering()
+      throws RemoteException
+    {
+      boolean bool = false;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(49, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        if (i != 0)
+          bool = true;
+        return bool;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final boolean isPrepared()
+      throws RemoteException
+    {
+      boolean bool = false;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(50, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        if (i != 0)
+          bool = true;
+        return bool;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void skipForward()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(51, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void skipBackward()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(52, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void clearCache()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(53, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final Uri getCurrentUri()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(54, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        // Zero means the service returned a null Uri. Otherwise Uri.CREATOR reads the Uri directly
+        // after the marker.
+        return i != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final Uri getArtUri(boolean fullSize)
+      throws RemoteException
+    {
+      int i = 0;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // fullSize goes out as 1 or 0. The reply then uses the same presence marker as
+        // getCurrentUri, so a null result is possible.
+        if (fullSize)
+          i = 1;
+        data.writeInt(i);
+        this.remote.transact(55, data, reply, 0);
+        reply.readException();
+        int j = reply.readInt();
+        return j != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void openUri(Uri uri, boolean play)
+      throws RemoteException
+    {
+      // This starts at 1 and is cleared when play is false, the reverse of the other boolean
+      // setters. The wire result is the same 1 or 0.
+      int i = 1;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // The Uri uses the same presence marker, and the play flag is written after it in both
+        // branches. A null uri sends 0 then the play int. A non-null uri sends 1, the Uri fields,
+        // then the play int.
+        if (uri != null)
+        {
+          data.writeInt(1);
+          uri.writeToParcel(data, 0);
+        }
+        else
+        {
+          data.writeInt(0);
+        }
+        if (!play)
+          i = 0;
+        data.writeInt(i);
+        this.remote.transact(56, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void setCrossfade(boolean enabled)
+      throws RemoteException
+    {
+      int i = 0;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        if (enabled)
+          i = 1;
+        data.writeInt(i);
+        this.remote.transact(57, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int getErrorCode()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(58, data, reply, 0);
+        reply.readException();
+        int i = reply.readInt();
+        return i;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final int addToQueue(long id, boolean playNow)
+      throws RemoteException
+    {
+      int i = 0;
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        // The id goes out as a long, while updateQueue and enqueueIds send ids as int arrays. Each
+        // method's width has to match what the stub reads for that code.
+        data.writeLong(id);
+        if (playNow)
+          i = 1;
+        data.writeInt(i);
+        this.remote.transact(59, data, reply, 0);
+        reply.readException();
+        // The int the service replies with is returned as-is. The proxy gives it no meaning of its
+        // own.
+        int j = reply.readInt();
+        return j;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+
+    @Override
+    public final void reload()
+      throws RemoteException
+    {
+      Parcel data = Parcel.obtain();
+      Parcel reply = Parcel.obtain();
+      try
+      {
+        data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
+        this.remote.transact(60, data, reply, 0);
+        reply.readException();
+        return;
+      }
+      finally
+      {
+        reply.recycle();
+        data.recycle();
+      }
+    }
+  }

@@ -1,0 +1,10 @@
+package com.pelvazo.mpd.remote;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback type with no methods; only its binder identity is used.
+ */
+public interface IHeadsetUnpluggedListener extends IInterface {
+    
+}

@@ -1,0 +1,38 @@
+package de.belsatix.mortplayer;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+final class FolderLoadFinishedProxy implements IOnFolderLoadFinished {
+    private IBinder remote;
+
+    FolderLoadFinishedProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    /**
+     * Flags 0 make this a blocking call. readException rethrows an exception that the stub
+     * reported.
+     */
+    @Override
+    public final void onFolderLoadFinished() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+
+        try {
+            data.writeInterfaceToken("de.belsatix.mortplayer.IOnFolderLoadFinished");
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package de.belsatix.mortplayer;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder callback with one call, sent as transaction code 1.
+ */
+public interface IOnTrackChanged extends IInterface {
+    void onTrackChanged() throws RemoteException;
+}

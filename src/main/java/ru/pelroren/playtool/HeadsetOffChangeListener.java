@@ -1,0 +1,35 @@
+package ru.pelroren.playtool;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.Preference;
+
+final class HeadsetOffChangeListener implements Preference.OnPreferenceChangeListener
+{
+	private PlaySettings settings;
+	private SharedPreferences.Editor editor;
+
+
+	HeadsetOffChangeListener(PlaySettings settings, SharedPreferences.Editor editor)
+	{
+		this.settings = settings;
+		this.editor = editor;
+	}
+
+
+	@Override
+	public final boolean onPreferenceChange(Preference preference, Object newValue)
+	{
+		// The value is committed first; EventService is then always stopped and started again only
+		// while useService is on.
+		settings.onHeadsetOff = (Boolean) newValue;
+		editor.putBoolean("onHeadsetOff", settings.onHeadsetOff);
+		editor.commit();
+		settings.stopService(new Intent(settings.appContext, EventService.class));
+		if (settings.useService)
+		{
+			settings.startService(new Intent(settings.appContext, EventService.class));
+		}
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+package ru.pelroren.playtool;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+/**
+ * Launches a market: details URI through a view intent.
+ */
+final class MarketPreferenceListener implements Preference.OnPreferenceClickListener {
+
+    private PlaySettings settings;
+
+    MarketPreferenceListener(PlaySettings main) {
+        this.settings = main;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        Intent intent = new Intent();
+        intent.setData(Uri.parse("market://details?id=com.example.playtoolpro"));
+        intent.setAction(Intent.ACTION_VIEW);
+        settings.startActivity(intent);
+        // Returns false, so the preference still gets its default click handling after the
+        // activity starts.
+        return false;
+    }
+    
+}

@@ -1,0 +1,29 @@
+package ru.pelroren.playtool;
+
+import android.view.View;
+
+final class PlayerStartClickListener implements View.OnClickListener
+{
+	private PlayTool tool;
+	private String[] packages;
+	private String[] classNames;
+
+
+	PlayerStartClickListener(PlayTool tool, String[] packages, String[] classNames)
+	{
+		this.tool = tool;
+		this.packages = packages;
+		this.classNames = classNames;
+	}
+
+
+	@Override
+	public final void onClick(View view)
+	{
+		// Both arrays are indexed by serviceIndex, so they must share one order and cover that
+		// index.
+		tool.launchPlayer(packages[tool.serviceIndex], classNames[tool.serviceIndex]);
+	}
+
+
+}

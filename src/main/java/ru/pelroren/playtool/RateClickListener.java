@@ -1,0 +1,30 @@
+package ru.pelroren.playtool;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+final class RateClickListener implements Preference.OnPreferenceClickListener
+{
+	private PlaySettings settings;
+
+
+	RateClickListener(PlaySettings settings)
+	{
+		this.settings = settings;
+	}
+
+
+	@Override
+	public final boolean onPreferenceClick(Preference arg0)
+	{
+		// Opens the store page through a market link; returning false keeps default click
+		// handling.
+		Intent goMarketPage = new Intent().setData(Uri.parse("market://details?id=com.example.playtool"))
+				.setAction("android.intent.action.VIEW");
+		settings.startActivity(goMarketPage);
+		return false;
+	}
+
+
+}

@@ -1,0 +1,73 @@
+package ru.pelroren.playtool;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.widget.SeekBar;
+
+final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
+{
+	private PlayTool tool;
+	private long lastTouchTime;
+
+
+	SeekBarListener(PlayTool tool)
+	{
+		this.tool = tool;
+	}
+
+
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar)
+	{
+		// Resetting the timestamp to 0 lets the first move of a drag seek at once; ready marks an
+		// active drag.
+		tool.scratchPosition = 0;
+		tool.ready = true;
+	}
+
+
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+	{
+		if (fromUser && (tool.serviceConnection != null))
+		{
+			// Seek at most once every 200 ms
+			lastTouchTime = SystemClock.elapsedRealtime();
+			// Example: moves at 1000 ms and 1150 ms; only the first seeks, and the next seek is
+			// possible after 1200 ms.
+			if (lastTouchTime - tool.scratchPosition > 200)
+			{
+				tool.scratchPosition = lastTouchTime;
+
+				// Seek!
+				tool.lastUpdate = tool.duration * (long) progress / 1000L;
+				tool.serviceConnection.seekTo(tool.lastUpdate);
+
+				if (PlayTool.debug)
+				{
+					Log.d("PlayTool", "onProgressChanged: Progress = " + progress + ", seekTo = " + tool.lastUpdate);
+				}
+
+				if (tool.serviceIndex == 16)
+				{
+					tool.position = tool.lastUpdate;
+				}
+
+				// While a drag is active, ready is true and onStopTrackingTouch does the refresh
+				// instead.
+				if (!tool.ready)
+				{
+					tool.updateUi();
+				}
+			}
+		}
+	}
+
+
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar)
+	{
+		tool.ready = false;
+		tool.updateUi();
+	}
+}

@@ -30,7 +30,7 @@ final class AlbumArtClickListener implements View.OnClickListener
 		// click.
 		if (tool.artPressed == 1)
 		{
-			tool.launchPlayer(packages[tool.serviceIndex], classNames[tool.serviceIndex]);
+			PlayTool.startPlayerActivity(tool, packages[tool.serviceIndex], classNames[tool.serviceIndex]);
 		}
 		else if (tool.artPressed == 2)
 		{

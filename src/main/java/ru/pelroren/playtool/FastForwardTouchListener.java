@@ -23,7 +23,7 @@ final class FastForwardTouchListener implements View.OnTouchListener
 			{
 				// Press starts repeat message 2; a release before it fires leaves seekEnabled
 				// false.
-				tool.handleRepeat(2);
+				PlayTool.scheduleSeek(tool, 2);
 			}
 			else if (event.getAction() == MotionEvent.ACTION_UP)
 			{
@@ -36,7 +36,7 @@ final class FastForwardTouchListener implements View.OnTouchListener
 				// Cancels pending repeats and clears seek state so the next press starts fresh.
 				tool.messageHandler.removeMessages(2);
 				tool.seekEnabled = false;
-				tool.endSeekRepeat();
+				PlayTool.resetSeekMultiplier(tool);
 			}
 		}
 		return false;

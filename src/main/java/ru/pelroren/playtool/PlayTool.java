@@ -127,6 +127,11 @@ public class PlayTool extends Activity {
     String artistName;
     
     String unknownText;
+
+    /**
+     * Album art file path from the last art broadcast.
+     */
+    String albumArtPath;
     
     boolean ready = false;
     
@@ -386,7 +391,7 @@ public class PlayTool extends Activity {
         if (serviceIndex == 0) {
             // x is the array index to test; values past the end wrap back to the start. Index 0 is
             // never tested, as it means no player.
-            int x = 0;                
+            int x = 3;                
             boolean empty = true;
             
             List<ActivityManager.RunningServiceInfo> runs = am.getRunningServices(50);

@@ -22,7 +22,7 @@ final class PlayerStartClickListener implements View.OnClickListener
 	{
 		// Both arrays are indexed by serviceIndex, so they must share one order and cover that
 		// index.
-		tool.launchPlayer(packages[tool.serviceIndex], classNames[tool.serviceIndex]);
+		PlayTool.startPlayerActivity(tool, packages[tool.serviceIndex], classNames[tool.serviceIndex]);
 	}
 
 

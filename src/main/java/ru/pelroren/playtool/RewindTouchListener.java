@@ -23,7 +23,7 @@ final class RewindTouchListener implements View.OnTouchListener
 			{
 				// Press starts repeat message 1; a release before it fires leaves seekEnabled
 				// false.
-				tool.handleRepeat(1);
+				PlayTool.scheduleSeek(tool, 1);
 			}
 			else if (event.getAction() == MotionEvent.ACTION_UP)
 			{
@@ -36,7 +36,7 @@ final class RewindTouchListener implements View.OnTouchListener
 				// Cancels pending repeats and clears seek state so the next press starts fresh.
 				tool.messageHandler.removeMessages(1);
 				tool.seekEnabled = false;
-				tool.endSeekRepeat();
+				PlayTool.resetSeekMultiplier(tool);
 			}
 		}
 		return false;

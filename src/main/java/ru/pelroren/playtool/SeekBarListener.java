@@ -40,8 +40,8 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 				tool.scratchPosition = lastTouchTime;
 
 				// Seek!
-				tool.lastUpdate = tool.duration * (long) progress / 1000L;
-				tool.serviceConnection.seekTo(tool.lastUpdate);
+				tool.lastUpdate = (long) (tool.duration * (long) progress / 1000L);
+				tool.serviceConnection.seek(tool.lastUpdate);
 
 				if (PlayTool.debug)
 				{

@@ -27,13 +27,13 @@ final class SeekRepeatHandler extends Handler
 
 		if (message.what == 1)
 		{
-			tool.handleRepeat(1);
-			tool.seekBackwardStep();
+			PlayTool.scheduleSeek(tool, 1);
+			PlayTool.seekBackward(tool);
 		}
 		else if (message.what == 2)
 		{
-			tool.handleRepeat(2);
-			tool.seekForwardStep();
+			PlayTool.scheduleSeek(tool, 2);
+			PlayTool.seekForward(tool);
 		}
 	}
 

@@ -862,7 +862,7 @@ public class PlayTool extends Activity {
             registerReceiver(artReceiver, new IntentFilter("com.maxmpz.audioplayer.AA_CHANGED"));
             registerReceiver(statusReceiver, new IntentFilter("com.maxmpz.audioplayer.STATUS_CHANGED"));
             registerReceiver(positionReceiver, new IntentFilter("com.maxmpz.audioplayer.TPOS_SYNC"));
-            startService(new Intent("com.maxmpz.audioplayer.API_COMMAND").putExtra("cmd", 16));
+            startService(new Intent("com.maxmpz.audioplayer.API_COMMAND").setPackage("com.maxmpz.audioplayer").putExtra("cmd", 16));
         }
 
         // Apply in animation if requested

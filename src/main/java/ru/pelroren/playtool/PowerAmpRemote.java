@@ -20,7 +20,8 @@ final class PowerAmpRemote extends PlayerRemote
 	 */
 	private static Intent command(int cmd)
 	{
-		return new Intent("com.maxmpz.audioplayer.API_COMMAND").putExtra("cmd", cmd);
+		// Android starts services only by explicit intents.
+		return new Intent("com.maxmpz.audioplayer.API_COMMAND").setPackage("com.maxmpz.audioplayer").putExtra("cmd", cmd);
 	}
 
 	@Override

@@ -1,0 +1,111 @@
+package ru.pelroren.playtool;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.PlayerState;
+import standin.Players;
+
+/**
+ * The player job, once per player: PlayTool finds the running stand-in, shows what it plays and
+ * drives it through the project's own interface, Proxy and Stub.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerTest {
+
+    /** Player index, and whether that player gives album art. */
+    @ParameterizedRobolectricTestRunner.Parameters(name = "player {0}")
+    public static Collection<Object[]> rows() {
+        return Arrays.asList(new Object[][] {
+            {2, false},
+            {16, true},
+        });
+    }
+
+    private final int index;
+    private final boolean givesArt;
+
+    public PlayerTest(int index, boolean givesArt) {
+        this.index = index;
+        this.givesArt = givesArt;
+    }
+
+    @Test
+    public void showsAndDrivesThePlayer() {
+        PlayerState state = Players.start(index);
+        PlayTool tool = Robolectric.buildActivity(PlayTool.class).setup().get();
+        Players.answer();
+        assertEquals(index, tool.serviceIndex);
+        assertShows(tool, state);
+        assertEquals(givesArt, showsArt(tool, state));
+
+        View pause = tool.findViewById(R.id.PauseButton);
+        pause.performClick();
+        Players.answer();
+        assertEquals(false, state.playing);
+        assertShows(tool, state);
+        pause.performClick();
+        Players.answer();
+        assertEquals(true, state.playing);
+
+        tap(tool.findViewById(R.id.NextButton));
+        assertEquals(1, state.track);
+        assertShows(tool, state);
+        tap(tool.findViewById(R.id.PrevButton));
+        assertEquals(0, state.track);
+        assertShows(tool, state);
+
+        // The bar seeks at most every 200 ms of the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SeekBar bar = tool.findViewById(R.id.SeekBar);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 500, true);
+        Players.answer();
+        assertEquals(state.duration() / 2, state.position, 1000);
+        assertShows(tool, state);
+    }
+
+    private static void tap(View button) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Players.answer();
+    }
+
+    /** The medium skin shows the track, the artist (PowerAMP's album), the times and play or pause. */
+    private void assertShows(PlayTool tool, PlayerState state) {
+        assertEquals(state.title(), text(tool, R.id.TextTrack));
+        assertEquals(index == 16 ? state.album() : state.artist(), text(tool, R.id.TextArtist));
+        assertEquals(String.format("%d:%02d", state.position / 60000, state.position / 1000 % 60), text(tool, R.id.TextPosition));
+        assertEquals(String.format("%d:%02d", state.duration() / 60000, state.duration() / 1000 % 60), text(tool, R.id.TextDuration));
+        assertEquals(tool.getString(state.playing ? R.string.button_pause : R.string.button_play), text(tool, R.id.PauseButton));
+    }
+
+    /** Whether the album art view shows the current track's art rather than the placeholder. */
+    private static boolean showsArt(PlayTool tool, PlayerState state) {
+        Bitmap shown = ((BitmapDrawable) ((ImageView) tool.findViewById(R.id.AlbumArt)).getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == state.art().getPixel(32, 32);
+    }
+
+    private static String text(PlayTool tool, int id) {
+        return ((TextView) tool.findViewById(id)).getText().toString();
+    }
+}

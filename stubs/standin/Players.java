@@ -1,0 +1,96 @@
+/*
+ * Stand-in, not a player: makes a player of the table run under Robolectric. Its stand-in binder
+ * is served to bindService for the player's service and the service is listed as running, as on
+ * a phone where that player plays.
+ */
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+public final class Players {
+
+    /** The Stub class that serves each player index; PowerAMP, 16, has none. */
+    private static final Map<Integer, String> STUBS = new HashMap<>();
+
+    static {
+        STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+    }
+
+    /** The running PowerAMP stand-in, if any. */
+    private static StandInPowerAmp powerAmp;
+
+    private Players() {
+    }
+
+    /** Starts the stand-in of the player index; its state is what it plays. */
+    @SuppressWarnings("unchecked")
+    public static PlayerState start(int index) {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayerState state = new PlayerState();
+        IBinder binder;
+        if (index == 16) {
+            binder = new Binder();
+            powerAmp = new StandInPowerAmp(app, state);
+            powerAmp.start();
+        } else {
+            powerAmp = null;
+            try {
+                binder = StandInPlayer.create((Class<? extends Binder>) Class.forName(STUBS.get(index)), state);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("No stand-in for player " + index, e);
+            }
+        }
+        // Art by album id is read from the media store.
+        for (int track = 0; track < PlayerState.TITLES.length; track++) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            PlayerState.art(track).compress(Bitmap.CompressFormat.PNG, 100, png);
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
+                    Uri.parse("content://media/external/audio/albumart/" + (100 + track)),
+                    () -> new ByteArrayInputStream(png.toByteArray()));
+        }
+        ComponentName service = component(app, index);
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder);
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningServiceInfo> services = new ArrayList<>(manager.getRunningServices(50));
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = service;
+        running.process = service.getPackageName();
+        services.add(running);
+        shadowOf(manager).setServices(services);
+        return state;
+    }
+
+    /** Lets the stand-ins answer what PlayTool asked of them, and the main thread run. */
+    public static void answer() {
+        if (powerAmp != null) {
+            powerAmp.answer();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The player's service, from PlayTool's arrays. */
+    public static ComponentName component(Context context, int index) {
+        return new ComponentName(
+                context.getResources().getStringArray(ru.pelroren.playtool.R.array.packages)[index],
+                context.getResources().getStringArray(ru.pelroren.playtool.R.array.services)[index]);
+    }
+}

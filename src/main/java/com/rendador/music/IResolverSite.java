@@ -1,0 +1,8 @@
+package com.rendador.music;
+
+/**
+ * Where the player resolves tracks.
+ */
+public interface IResolverSite
+{
+}

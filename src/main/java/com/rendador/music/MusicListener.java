@@ -1,0 +1,8 @@
+package com.rendador.music;
+
+/**
+ * Listener the player notifies.
+ */
+public interface MusicListener
+{
+}

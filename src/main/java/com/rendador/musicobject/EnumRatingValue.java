@@ -1,0 +1,8 @@
+package com.rendador.musicobject;
+
+/**
+ * A rating given to a track.
+ */
+public enum EnumRatingValue
+{
+}

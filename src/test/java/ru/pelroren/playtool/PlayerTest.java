@@ -1,11 +1,16 @@
 package ru.pelroren.playtool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.PlayerState;
 import standin.Players;
@@ -53,6 +60,7 @@ public class PlayerTest {
     @Test
     public void showsAndDrivesThePlayer() {
         PlayerState state = Players.start(index);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("artPressed", 2).commit();
         PlayTool tool = Robolectric.buildActivity(PlayTool.class).setup().get();
         Players.answer();
         assertEquals(index, tool.serviceIndex);
@@ -82,6 +90,22 @@ public class PlayerTest {
         Players.answer();
         assertEquals(state.duration() / 2, state.position, 1000);
         assertShows(tool, state);
+
+        // With art action 2 a tap on the art opens it where the player tells where it is.
+        tool.findViewById(R.id.AlbumArt).performClick();
+        Intent view = shadowOf(tool).getNextStartedActivity();
+        if (view != null) {
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertNotNull(view.getData());
+        } else {
+            assertEquals(tool.getString(R.string.ErrorOpenArt), ShadowToast.getTextOfLatestToast());
+        }
+
+        tool.findViewById(R.id.ButtonOpenPlayer).performClick();
+        assertEquals(new ComponentName(tool.getResources().getStringArray(R.array.packages)[index],
+                tool.getResources().getStringArray(R.array.activities)[index]),
+                shadowOf(tool).getNextStartedActivity().getComponent());
+        assertTrue(tool.isFinishing());
     }
 
     private static void tap(View button) {
@@ -92,8 +116,7 @@ public class PlayerTest {
 
     /** The medium skin shows the track, the artist (PowerAMP's album), the times and play or pause. */
     private void assertShows(PlayTool tool, PlayerState state) {
-        assertEquals(state.title(), text(tool, R.id.TextTrack));
-        assertEquals(index == 16 ? state.album() : state.artist(), text(tool, R.id.TextArtist));
+        assertEquals(state.title() + " [" + (index == 16 ? state.album() : state.artist()) + "]", text(tool, R.id.TextTogether));
         assertEquals(String.format("%d:%02d", state.position / 60000, state.position / 1000 % 60), text(tool, R.id.TextPosition));
         assertEquals(String.format("%d:%02d", state.duration() / 60000, state.duration() / 1000 % 60), text(tool, R.id.TextDuration));
         assertEquals(tool.getString(state.playing ? R.string.button_pause : R.string.button_play), text(tool, R.id.PauseButton));

@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(5, "com.e.media.MediaPlaybackStub");
+        STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -72,6 +72,8 @@ public final class StandInPlayer implements InvocationHandler {
             state.position = 0;
         } else if (name.startsWith("play") || name.startsWith("resume") || name.equals("start")) {
             state.playing = true;
+        } else if (name.startsWith("start")) {
+            state.playing = true;
         } else if (name.contains("next")) {
             state.next();
         } else if (name.contains("prev")) {

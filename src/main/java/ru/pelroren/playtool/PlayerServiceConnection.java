@@ -41,6 +41,14 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 5:
+				player = new RealImpRemote(com.e.media.MediaPlaybackStub.asInterface(service));
+				break;
+
+			case 6:
+				player = new MiuiMusicRemote(com.player.aidl.MediaPlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(3, "com.f.remote.Stub");
+        STUBS.put(4, "com.jalderen.ipc.MediaPlaybackServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

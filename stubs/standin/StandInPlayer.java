@@ -61,6 +61,8 @@ public final class StandInPlayer implements InvocationHandler {
         Object answer = null;
         if (name.startsWith("is") || name.startsWith("get") || name.startsWith("has")) {
             answer = query(name, type);
+        } else if (name.equals("duration") || name.equals("position")) {
+            answer = query(name, type);
         } else if (name.contains("seek") || name.contains("setposition") || name.contains("setpos")) {
             state.seek(((Number) args[0]).longValue());
         } else if (name.contains("toggle") || name.equals("playpause")) {
@@ -88,6 +90,9 @@ public final class StandInPlayer implements InvocationHandler {
         if (name.contains("albumart") || name.contains("cover") || name.contains("artwork")) {
             return type == String.class ? state.artPath() : state.albumId();
         }
+        if (name.contains("artpath")) {
+            return state.artPath();
+        }
         if (name.contains("playing")) {
             return state.playing;
         }
@@ -98,6 +103,9 @@ public final class StandInPlayer implements InvocationHandler {
             return state.albumId();
         }
         if (name.contains("duration") || name.equals("getlength") || name.equals("length")) {
+            return state.duration();
+        }
+        if (name.contains("totaltime")) {
             return state.duration();
         }
         if (name.contains("position") || name.endsWith("pos")) {

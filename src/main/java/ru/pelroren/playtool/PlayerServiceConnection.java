@@ -41,6 +41,14 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 3:
+				player = new PlayerProRemote(com.f.remote.Stub.asInterface(service));
+				break;
+
+			case 4:
+				player = new PlayerProTrialRemote(com.jalderen.ipc.MediaPlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

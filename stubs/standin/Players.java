@@ -35,6 +35,8 @@ public final class Players {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
         STUBS.put(5, "com.e.media.MediaPlaybackStub");
         STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
+        STUBS.put(3, "com.f.remote.Stub");
+        STUBS.put(4, "com.jalderen.ipc.MediaPlaybackServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

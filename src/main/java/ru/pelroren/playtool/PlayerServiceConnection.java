@@ -49,6 +49,14 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new MiuiMusicRemote(com.player.aidl.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 3:
+				player = new PlayerProRemote(com.f.remote.Stub.asInterface(service));
+				break;
+
+			case 4:
+				player = new PlayerProTrialRemote(com.jalderen.ipc.MediaPlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

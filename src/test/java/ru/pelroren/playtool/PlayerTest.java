@@ -47,6 +47,8 @@ public class PlayerTest {
             {2, false},
             {5, false},
             {6, true},
+            {3, true},
+            {4, true},
             {16, true},
         });
     }

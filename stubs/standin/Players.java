@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(18, "com.gardatro.playback.PlayerServiceStub");
+        STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -3,9 +3,9 @@ package com.gardatro.playback;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.gardatro.playback.idl.Bookmark;
-import com.gardatro.playback.idl.PlaylistModel;
-import com.gardatro.playlists.playback.PlaylistQueue;
+import com.selrizo.playback.idl.Bookmark;
+import com.selrizo.playback.idl.PlaylistModel;
+import com.selrizo.playlists.playback.PlaylistQueue;
 
 /**
  * This is the Binder contract for the playback service. Each method maps to a fixed transaction

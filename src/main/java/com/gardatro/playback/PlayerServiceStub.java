@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.gardatro.playback.idl.Bookmark;
-import com.gardatro.playback.idl.PlaylistModel;
-import com.gardatro.playlists.playback.PlaylistQueue;
+import com.selrizo.playback.idl.Bookmark;
+import com.selrizo.playback.idl.PlaylistModel;
+import com.selrizo.playlists.playback.PlaylistQueue;
 
 /**
  * This is the receiving side of IPlayerService. Subclasses supply the behaviour, and onTransact

@@ -44,6 +44,14 @@ final class PlayerServiceConnection implements ServiceConnection
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;
+
+			case 18:
+				player = new GardatroRemote(com.gardatro.playback.PlayerServiceStub.asInterface(service));
+				break;
+
+			case 19:
+				player = new SelrizoRemote(com.selrizo.playback.PlayerServiceStub.asInterface(service));
+				break;
 		}
 		if (PlayTool.debug)
 		{

@@ -39,6 +39,8 @@ public class PlayerTest {
         return Arrays.asList(new Object[][] {
             {2, false},
             {16, true},
+            {18, false},
+            {19, true},
         });
     }
 

@@ -37,6 +37,8 @@ public final class Players {
         STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
         STUBS.put(3, "com.f.remote.Stub");
         STUBS.put(4, "com.jalderen.ipc.MediaPlaybackServiceStub");
+        STUBS.put(18, "com.gardatro.playback.PlayerServiceStub");
+        STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -50,6 +50,8 @@ public class PlayerTest {
             {3, true},
             {4, true},
             {16, true},
+            {18, false},
+            {19, true},
         });
     }
 

@@ -32,7 +32,10 @@ public final class Players {
     private static final Map<Integer, String> STUBS = new HashMap<>();
 
     static {
+        STUBS.put(1, "com.android.music.MediaPlaybackServiceStub");
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(9, "com.android.music.player.service.CorePlayerServiceStub");
+        STUBS.put(10, "com.android.music.CorePlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

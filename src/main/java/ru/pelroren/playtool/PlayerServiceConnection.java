@@ -37,8 +37,20 @@ final class PlayerServiceConnection implements ServiceConnection
 		// Each index is reached through its own package's Stub and interface.
 		switch (serviceIndex)
 		{
+			case 1:
+				player = new AndroidMusicRemote(com.android.music.MediaPlaybackServiceStub.asInterface(service));
+				break;
+
 			case 2:
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
+				break;
+
+			case 9:
+				player = new CorePlayerRemote(com.android.music.player.service.CorePlayerServiceStub.asInterface(service));
+				break;
+
+			case 10:
+				player = new CorePlayerClassicRemote(com.android.music.CorePlayerServiceStub.asInterface(service));
 				break;
 
 			case 16:

@@ -37,7 +37,10 @@ public class PlayerTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "player {0}")
     public static Collection<Object[]> rows() {
         return Arrays.asList(new Object[][] {
+            {1, true},
             {2, false},
+            {9, true},
+            {10, true},
             {16, true},
         });
     }
@@ -78,9 +81,11 @@ public class PlayerTest {
         // The bar seeks at most every 200 ms of the clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SeekBar bar = tool.findViewById(R.id.SeekBar);
+        // Player 1's interface has no seek, so the bar leaves it where it is.
+        long unmoved = state.position;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 500, true);
         Players.answer();
-        assertEquals(state.duration() / 2, state.position, 1000);
+        assertEquals(index == 1 ? unmoved : state.duration() / 2, state.position, 1000);
         assertShows(tool, state);
     }
 

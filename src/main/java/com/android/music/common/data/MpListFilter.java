@@ -3,7 +3,7 @@ package com.android.music.common.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.ads.util.k;
+import com.sec.android.app.music.common.data.ListFilterItem;
 
 public class MpListFilter implements Parcelable
 {
@@ -21,7 +21,7 @@ public class MpListFilter implements Parcelable
 	 * All the filter entries associated with this Model filter.
 	 * Note this field can be NULL sometimes as well.
 	 */
-	public k[] entries;
+	public ListFilterItem[] entries;
 	
 	/**
 	 * Leaves listType and entryCount at 0 and entries null; the creator fills them from a parcel.
@@ -46,9 +46,9 @@ public class MpListFilter implements Parcelable
 				builder.append(String.format("\n" +
 						"%d Id Type : %s\tId : %d\tData : %s", 
 						entry_idx,
-						entries[entry_idx].a,
-						entries[entry_idx].b,
-						entries[entry_idx].c));
+						entries[entry_idx].isIdType,
+						entries[entry_idx].id,
+						entries[entry_idx].data));
 		}
 		return builder.toString();
 	}
@@ -79,9 +79,9 @@ public class MpListFilter implements Parcelable
 		for(int entry_idx=0; entry_idx<entryCount; entry_idx++)
 		{
 			// The flag is written as 1 or 0; the reader treats any value above zero as true.
-			parcel.writeInt(entries[entry_idx].a == true? 1 : 0);
-			parcel.writeInt(entries[entry_idx].b);
-			parcel.writeString(entries[entry_idx].c);
+			parcel.writeInt(entries[entry_idx].isIdType == true? 1 : 0);
+			parcel.writeInt(entries[entry_idx].id);
+			parcel.writeString(entries[entry_idx].data);
 		}
 	}
 	

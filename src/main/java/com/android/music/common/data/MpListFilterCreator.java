@@ -3,7 +3,7 @@ package com.android.music.common.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.ads.util.k;
+import com.sec.android.app.music.common.data.ListFilterItem;
 
 final class MpListFilterCreator implements Parcelable.Creator 
 {
@@ -18,14 +18,15 @@ final class MpListFilterCreator implements Parcelable.Creator
 		// A count of zero or less leaves entries null.
 		if( mp_list_filter.entryCount > 0 )
 		{
-			mp_list_filter.entries = new k[mp_list_filter.entryCount];
+			mp_list_filter.entries = new ListFilterItem[mp_list_filter.entryCount];
 			for(int entry_idx=0; entry_idx<mp_list_filter.entryCount; entry_idx++)
 			{
+				mp_list_filter.entries[entry_idx] = new ListFilterItem(false, 0, null);
 				if( mp_list_filter.entries[entry_idx] != null )
 				{
-					mp_list_filter.entries[entry_idx].a = (parcel.readInt() > 0)? true : false;
-					mp_list_filter.entries[entry_idx].b = parcel.readInt();
-					mp_list_filter.entries[entry_idx].c = parcel.readString();
+					mp_list_filter.entries[entry_idx].isIdType = (parcel.readInt() > 0)? true : false;
+					mp_list_filter.entries[entry_idx].id = parcel.readInt();
+					mp_list_filter.entries[entry_idx].data = parcel.readString();
 				}
 				else
 					break;

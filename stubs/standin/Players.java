@@ -32,6 +32,7 @@ public final class Players {
     private static final Map<Integer, String> STUBS = new HashMap<>();
 
     static {
+        STUBS.put(1, "com.android.music.MediaPlaybackServiceStub");
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
         STUBS.put(5, "com.e.media.MediaPlaybackStub");
         STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
@@ -39,6 +40,8 @@ public final class Players {
         STUBS.put(4, "com.jalderen.ipc.MediaPlaybackServiceStub");
         STUBS.put(18, "com.gardatro.playback.PlayerServiceStub");
         STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
+        STUBS.put(9, "com.android.music.player.service.CorePlayerServiceStub");
+        STUBS.put(10, "com.android.music.CorePlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

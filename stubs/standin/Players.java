@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(7, "com.sec.android.app.music.player.remote.CorePlayerServiceStub");
+        STUBS.put(8, "com.sec.android.app.music.CorePlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -7,6 +7,7 @@
 package standin;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcel;
 
@@ -70,6 +71,10 @@ public final class StandInPlayer implements InvocationHandler {
         } else if (name.equals("stop")) {
             state.playing = false;
             state.position = 0;
+        } else if (name.startsWith("play") && name.contains("next")) {
+            state.next();
+        } else if (name.startsWith("play") && name.contains("prev")) {
+            state.previous();
         } else if (name.startsWith("play") || name.startsWith("resume") || name.equals("start")) {
             state.playing = true;
         } else if (name.contains("next")) {
@@ -85,6 +90,9 @@ public final class StandInPlayer implements InvocationHandler {
         if (type == Bitmap.class) {
             return state.art();
         }
+        if (type == Uri.class && name.contains("albumart")) {
+            return Uri.parse("content://media/external/audio/albumart/" + state.albumId());
+        }
         if (name.contains("albumart") || name.contains("cover") || name.contains("artwork")) {
             return type == String.class ? state.artPath() : state.albumId();
         }
@@ -99,6 +107,12 @@ public final class StandInPlayer implements InvocationHandler {
         }
         if (name.contains("duration") || name.equals("getlength") || name.equals("length")) {
             return state.duration();
+        }
+        if (name.contains("totaltime")) {
+            return state.duration();
+        }
+        if (name.contains("currenttime")) {
+            return state.position;
         }
         if (name.contains("position") || name.endsWith("pos")) {
             return state.position;

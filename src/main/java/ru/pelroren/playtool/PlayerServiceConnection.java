@@ -41,6 +41,14 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 7:
+				player = new SecMusicRemote(com.sec.android.app.music.player.remote.CorePlayerServiceStub.asInterface(service));
+				break;
+
+			case 8:
+				player = new SecMusicClassicRemote(com.sec.android.app.music.CorePlayerServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

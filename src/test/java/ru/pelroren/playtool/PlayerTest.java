@@ -38,6 +38,8 @@ public class PlayerTest {
     public static Collection<Object[]> rows() {
         return Arrays.asList(new Object[][] {
             {2, false},
+            {7, true},
+            {8, true},
             {16, true},
         });
     }

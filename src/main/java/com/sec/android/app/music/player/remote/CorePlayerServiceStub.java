@@ -480,7 +480,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        	MpListFilter filter = null;
  	        	if(0!=data.readInt())
  	        	{
- 	        		filter = MpListFilter.CREATOR.createFromParcel(data);
+ 	        		filter = (MpListFilter) MpListFilter.CREATOR.createFromParcel(data);
  	        	}
  	        	playWithFilter(mediaType, filter);
  	        	reply.writeNoException();
@@ -495,7 +495,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        	MpListFilter filter = null;
  	        	if(0!=data.readInt())
  	        	{
- 	        		filter = MpListFilter.CREATOR.createFromParcel(data);
+ 	        		filter = (MpListFilter) MpListFilter.CREATOR.createFromParcel(data);
  	        	}
  	        	setPlaylistWithFilter(asPlaylistPath, filter);
  	        	reply.writeNoException();
@@ -508,7 +508,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        	MpListFilter filter = null;
  	        	if(0!=data.readInt())
  	        	{
- 	        		filter = MpListFilter.CREATOR.createFromParcel(data);
+ 	        		filter = (MpListFilter) MpListFilter.CREATOR.createFromParcel(data);
  	        	}
  	        	addWithFilter(mediaId, filter);
  	        	reply.writeNoException();

@@ -42,6 +42,8 @@ public final class Players {
         STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
         STUBS.put(9, "com.android.music.player.service.CorePlayerServiceStub");
         STUBS.put(10, "com.android.music.CorePlayerServiceStub");
+        STUBS.put(7, "com.sec.android.app.music.player.remote.CorePlayerServiceStub");
+        STUBS.put(8, "com.sec.android.app.music.CorePlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

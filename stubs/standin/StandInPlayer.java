@@ -7,6 +7,7 @@
 package standin;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcel;
 
@@ -76,6 +77,10 @@ public final class StandInPlayer implements InvocationHandler {
         } else if (name.equals("stop")) {
             state.playing = false;
             state.position = 0;
+        } else if (name.startsWith("play") && name.contains("next")) {
+            state.next();
+        } else if (name.startsWith("play") && name.contains("prev")) {
+            state.previous();
         } else if (name.startsWith("play") || name.startsWith("resume") || name.equals("start")) {
             state.playing = true;
         } else if (name.startsWith("start")) {
@@ -92,6 +97,9 @@ public final class StandInPlayer implements InvocationHandler {
     private Object query(String name, Class<?> type) {
         if (type == Bitmap.class) {
             return state.art();
+        }
+        if (type == Uri.class && name.contains("albumart")) {
+            return Uri.parse("content://media/external/audio/albumart/" + state.albumId());
         }
         if (name.contains("albumart") || name.contains("cover") || name.contains("artwork")) {
             return type == String.class ? state.artPath() : state.albumId();
@@ -113,6 +121,9 @@ public final class StandInPlayer implements InvocationHandler {
         }
         if (name.contains("totaltime")) {
             return state.duration();
+        }
+        if (name.contains("currenttime")) {
+            return state.position;
         }
         if (name.contains("position") || name.endsWith("pos")) {
             return state.position;

@@ -69,6 +69,14 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new CorePlayerClassicRemote(com.android.music.CorePlayerServiceStub.asInterface(service));
 				break;
 
+			case 7:
+				player = new SecMusicRemote(com.sec.android.app.music.player.remote.CorePlayerServiceStub.asInterface(service));
+				break;
+
+			case 8:
+				player = new SecMusicClassicRemote(com.sec.android.app.music.CorePlayerServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

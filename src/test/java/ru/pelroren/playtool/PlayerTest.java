@@ -52,6 +52,8 @@ public class PlayerTest {
             {4, true},
             {9, true},
             {10, true},
+            {7, true},
+            {8, true},
             {16, true},
             {18, false},
             {19, true},

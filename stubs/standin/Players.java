@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(11, "com.d.a.playback.service.PlaybackServiceStub");
+        STUBS.put(20, "com.player.service.PlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

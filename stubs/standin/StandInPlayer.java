@@ -63,6 +63,10 @@ public final class StandInPlayer implements InvocationHandler {
             answer = query(name, type);
         } else if (name.contains("seek") || name.contains("setposition") || name.contains("setpos")) {
             state.seek(((Number) args[0]).longValue());
+        } else if (name.contains("forward")) {
+            state.seek(state.position + 1000);
+        } else if (name.contains("rewind")) {
+            state.seek(state.position - 1000);
         } else if (name.contains("toggle") || name.equals("playpause")) {
             state.playing = !state.playing;
         } else if (name.contains("pause")) {

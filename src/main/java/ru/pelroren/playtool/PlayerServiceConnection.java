@@ -41,8 +41,16 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 11:
+				player = new NrgPlayerRemote(com.d.a.playback.service.PlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
+				break;
+
+			case 20:
+				player = new TunesRemote(com.player.service.PlayerServiceStub.asInterface(service));
 				break;
 		}
 		if (PlayTool.debug)

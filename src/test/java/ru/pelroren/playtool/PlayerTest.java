@@ -45,7 +45,9 @@ public class PlayerTest {
     public static Collection<Object[]> rows() {
         return Arrays.asList(new Object[][] {
             {2, false},
+            {11, false},
             {16, true},
+            {20, false},
         });
     }
 

@@ -44,6 +44,8 @@ public final class Players {
         STUBS.put(10, "com.android.music.CorePlayerServiceStub");
         STUBS.put(7, "com.sec.android.app.music.player.remote.CorePlayerServiceStub");
         STUBS.put(8, "com.sec.android.app.music.CorePlayerServiceStub");
+        STUBS.put(11, "com.d.a.playback.service.PlaybackServiceStub");
+        STUBS.put(20, "com.player.service.PlayerServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -77,6 +77,10 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new SecMusicClassicRemote(com.sec.android.app.music.CorePlayerServiceStub.asInterface(service));
 				break;
 
+			case 11:
+				player = new NrgPlayerRemote(com.d.a.playback.service.PlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;
@@ -87,6 +91,10 @@ final class PlayerServiceConnection implements ServiceConnection
 
 			case 19:
 				player = new SelrizoRemote(com.selrizo.playback.PlayerServiceStub.asInterface(service));
+				break;
+
+			case 20:
+				player = new TunesRemote(com.player.service.PlayerServiceStub.asInterface(service));
 				break;
 		}
 		if (PlayTool.debug)

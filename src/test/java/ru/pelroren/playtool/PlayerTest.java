@@ -57,6 +57,8 @@ public class PlayerTest {
             {16, true},
             {18, false},
             {19, true},
+            {11, false},
+            {20, false},
         });
     }
 

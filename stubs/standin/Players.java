@@ -33,6 +33,8 @@ public final class Players {
 
     static {
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
+        STUBS.put(15, "de.belsatix.folderplayer.playback.PlaybackServiceStub");
+        STUBS.put(17, "de.belsatix.playback.ipc.PlaybackServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

@@ -56,7 +56,17 @@ public class TrackInfo implements Parcelable, Comparable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-
+        // In the order the constructor reads; the values it does not keep go as empty ones.
+        out.writeString(null);
+        out.writeInt(0);
+        out.writeString(this.name);
+        out.writeString(null);
+        out.writeString(this.path);
+        out.writeInt(this.enabled ? 1 : 0);
+        if(this.enabled) {
+            out.writeInt(0);
+            out.writeLong(0L);
+        }
     }
 
     public final String getPath() {

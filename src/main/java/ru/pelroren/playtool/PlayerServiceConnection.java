@@ -41,8 +41,16 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
+			case 15:
+				player = new FolderPlayerRemote(de.belsatix.folderplayer.playback.PlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
+				break;
+
+			case 17:
+				player = new AudiobookPlayerRemote(de.belsatix.playback.ipc.PlaybackServiceStub.asInterface(service));
 				break;
 		}
 		if (PlayTool.debug)

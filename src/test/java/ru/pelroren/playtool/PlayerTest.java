@@ -38,7 +38,9 @@ public class PlayerTest {
     public static Collection<Object[]> rows() {
         return Arrays.asList(new Object[][] {
             {2, false},
+            {15, false},
             {16, true},
+            {17, false},
         });
     }
 

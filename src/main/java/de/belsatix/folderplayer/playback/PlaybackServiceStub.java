@@ -53,7 +53,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				// SecurityException if it is not this descriptor. It must come before any argument
 				// read, because the token sits at the front of the parcel.
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				acquireWakeLock();
+				refreshFolders();
 				// The status header is written only after the call returns. A call that throws
 				// therefore never leaves a success status in the reply. The caller reads this
 				// header before any result.
@@ -64,7 +64,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				// The callback arrives as a raw binder and is wrapped by the listener stub's
 				// asInterface. Its calls go back to the caller's process.
-				addPlaylistListener(FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
+				addFolderLoadListener(FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			}
@@ -75,13 +75,13 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				// of the runtime class, which is the concrete subclass. The element type Long is
 				// only what the caller is expected to send.
 				java.util.ArrayList<java.lang.Long> trackIds = data.readArrayList(getClass().getClassLoader());
-				appendTracks(folderId, trackIds);
+				insertTracks(folderId, trackIds);
 				reply.writeNoException();
 				return true;
 			}
 			case 90: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				cancelAlarm();
+				reset();
 				reply.writeNoException();
 				return true;
 			}
@@ -91,7 +91,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				// Booleans travel as ints. Any non-zero value means true, not just 1. For example,
 				// 2 also gives true.
 				boolean tracks = 0!=data.readInt();
-				java.lang.String _result = describeFolder(path, tracks);
+				java.lang.String _result = getFolderLabel(path, tracks);
 				reply.writeNoException();
 				// The result string may be null. The caller reads it back as null, so no
 				// empty-string substitute is needed.
@@ -100,20 +100,20 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 91: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				dismissAlarm();
+				clearQueue();
 				reply.writeNoException();
 				return true;
 			}
 			case 70: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				fastForward();
+				scanFolders();
 				reply.writeNoException();
 				return true;
 			}
 			case 26: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				java.lang.String path = data.readString();
-				long _result = findFolderId(path);
+				long _result = getFolderId(path);
 				reply.writeNoException();
 				reply.writeLong(_result);
 				return true;
@@ -127,14 +127,14 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 88: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.util.List _result = getBookmarks();
+				java.util.List _result = getFavorites();
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
 			}
 			case 63: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.lang.String _result = getCoverArtPath();
+				java.lang.String _result = getVersion();
 				reply.writeNoException();
 				reply.writeString(_result);
 				return true;
@@ -159,7 +159,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 9: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.lang.String _result = getCurrentFolderName();
+				java.lang.String _result = getAlbum();
 				reply.writeNoException();
 				reply.writeString(_result);
 				return true;
@@ -179,21 +179,21 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 19: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getCurrentTrackIndex();
+				int _result = getTrackIndex();
 				reply.writeNoException();
 				reply.writeInt(_result);
 				return true;
 			}
 			case 57: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.lang.String _result = getCurrentTrackPath();
+				java.lang.String _result = getTrackTitle();
 				reply.writeNoException();
 				reply.writeString(_result);
 				return true;
 			}
 			case 65: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				TrackInfo _result = getCurrentTrack2();
+				TrackInfo _result = getNextTrack();
 				reply.writeNoException();
 				if (_result!=null) {
 					reply.writeInt(1);
@@ -206,22 +206,22 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 18: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getDuration();
+				long _result = getDuration();
 				reply.writeNoException();
-				reply.writeInt(_result);
+				reply.writeLong(_result);
 				return true;
 			}
 			case 20: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long _result = getElapsedTime();
+				int _result = getPlaylistPosition();
 				reply.writeNoException();
-				reply.writeLong(_result);
+				reply.writeInt(_result);
 				return true;
 			}
 			case 27: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long id = data.readLong();
-				FolderInfo _result = getFolderById(id);
+				FolderInfo _result = findFolder(id);
 				reply.writeNoException();
 				if (_result!=null) {
 					reply.writeInt(1);
@@ -248,7 +248,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 64: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getFolderCount();
+				int _result = getPlaylistSize();
 				reply.writeNoException();
 				reply.writeInt(_result);
 				return true;
@@ -256,7 +256,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 31: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
-				long _result = getFolderLength(folderId);
+				long _result = getFolderSize(folderId);
 				reply.writeNoException();
 				reply.writeLong(_result);
 				return true;
@@ -270,7 +270,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 58: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long _result = getFolderSize();
+				long _result = getTotalDuration();
 				reply.writeNoException();
 				reply.writeLong(_result);
 				return true;
@@ -284,14 +284,14 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 93: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long _result = getNextAlarmTime();
+				int _result = getVolume();
 				reply.writeNoException();
-				reply.writeLong(_result);
+				reply.writeInt(_result);
 				return true;
 			}
 			case 59: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				FolderInfo _result = getNextFolder();
+				FolderInfo _result = getFolderInfo();
 				reply.writeNoException();
 				if (_result!=null) {
 					reply.writeInt(1);
@@ -304,14 +304,14 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 49: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.util.List _result = getPlayHistory();
+				java.util.List _result = getRecent();
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
 			}
 			case 74: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getPlaybackMode();
+				int _result = getState();
 				reply.writeNoException();
 				reply.writeInt(_result);
 				return true;
@@ -325,9 +325,9 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 17: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getPosition();
+				long _result = getPosition();
 				reply.writeNoException();
-				reply.writeInt(_result);
+				reply.writeLong(_result);
 				return true;
 			}
 			case 56: {
@@ -339,28 +339,28 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 48: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.util.List _result = getRecentFolders();
+				java.util.List _result = getAlbums();
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
 			}
 			case 75: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int _result = getRepeatMode();
+				int _result = getSpeed();
 				reply.writeNoException();
 				reply.writeInt(_result);
 				return true;
 			}
 			case 60: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				java.util.List _result = getSearchResults();
+				java.util.List _result = getArtists();
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
 			}
 			case 84: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long _result = getSleepTimeRemaining();
+				long _result = getTimeRemaining();
 				reply.writeNoException();
 				reply.writeLong(_result);
 				return true;
@@ -387,7 +387,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				java.lang.String path = data.readString();
 				// The map goes out with writeMap, so every key and value must be a type Parcel can
 				// write.
-				java.util.Map _result = getTrackTags(folderId, trackNo, path);
+				java.util.Map _result = getTrackMap(folderId, trackNo, path);
 				reply.writeNoException();
 				reply.writeMap(_result);
 				return true;
@@ -396,7 +396,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
 				java.lang.String trackPath = data.readString();
-				int _result = indexOfTrack(folderId, trackPath);
+				int _result = findTrackIndex(folderId, trackPath);
 				reply.writeNoException();
 				reply.writeInt(_result);
 				return true;
@@ -406,7 +406,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				long folderId = data.readLong();
 				int position = data.readInt();
 				java.util.ArrayList<java.lang.Long> trackIds = data.readArrayList(getClass().getClassLoader());
-				insertTracks(folderId, position, trackIds);
+				addTracks(folderId, position, trackIds);
 				reply.writeNoException();
 				return true;
 			}
@@ -421,7 +421,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 85: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				boolean _result = isPlaying3();
+				boolean _result = isConnected();
 				reply.writeNoException();
 				reply.writeInt(_result?1:0);
 				return true;
@@ -436,7 +436,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 34: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
-				java.util.List _result = listPlaylist(folderId);
+				java.util.List _result = getFolderTracks(folderId);
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
@@ -444,7 +444,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 30: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long parentId = data.readLong();
-				java.util.List _result = listSubfolders(parentId);
+				java.util.List _result = getSubfolders(parentId);
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
@@ -452,7 +452,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 33: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
-				java.util.List _result = listTracks(folderId);
+				java.util.List _result = getTracksInFolder(folderId);
 				reply.writeNoException();
 				reply.writeList(_result);
 				return true;
@@ -465,7 +465,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 77: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				next2();
+				nextFolder();
 				reply.writeNoException();
 				return true;
 			}
@@ -477,7 +477,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 78: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				pause3();
+				clearPlaylist();
 				reply.writeNoException();
 				return true;
 			}
@@ -494,7 +494,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				int trackIndex = data.readInt();
 				// The argument order is path, flag, index. Case 6 reads path, index, flag instead,
 				// so each caller must follow the order of its own code.
-				playFolder(path, addToRecent, trackIndex);
+				addFolder(path, addToRecent, trackIndex);
 				reply.writeNoException();
 				return true;
 			}
@@ -505,7 +505,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				boolean startPlaying = 0!=data.readInt();
 				// The binder is read last, after the int flag. It is the load-finished callback
 				// for this call.
-				playFolderAt(path, trackIndex, startPlaying, FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
+				loadFolder(path, trackIndex, startPlaying, FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			}
@@ -516,7 +516,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				// non-zero. Skipping the unparcel on 0 keeps the track's flag at the right
 				// position.
 				if ((0!=data.readInt())) {
-					folder = FolderInfo.CREATOR.createFromParcel(data);
+					folder = (FolderInfo) FolderInfo.CREATOR.createFromParcel(data);
 				}
 				else {
 					folder = null;
@@ -525,12 +525,12 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				// The second flag follows whatever the folder took up. If the folder was null, it
 				// comes right after the first flag.
 				if ((0!=data.readInt())) {
-					track = TrackInfo.CREATOR.createFromParcel(data);
+					track = (TrackInfo) TrackInfo.CREATOR.createFromParcel(data);
 				}
 				else {
 					track = null;
 				}
-				playFrom(folder, track);
+				playTrack(folder, track);
 				reply.writeNoException();
 				return true;
 			}
@@ -538,27 +538,27 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
 				java.util.ArrayList<java.lang.Long> trackIds = data.readArrayList(getClass().getClassLoader());
-				// This call takes a callback of the PlaybackCallbackStub kind, not the folder-load
-				// listener used by cases 6 and 7.
-				playTracks(folderId, trackIds, PlaybackCallbackStub.asInterface(data.readStrongBinder()));
+				// This call takes the tag-read listener, through OnTagReadFinishedStub, not the
+				// folder-load listener used by cases 6 and 7.
+				readTags(folderId, trackIds, OnTagReadFinishedStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			}
 			case 1: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				registerListener(TrackChangedStub.asInterface(data.readStrongBinder()));
+				addTrackChangedListener(TrackChangedStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			}
 			case 87: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				releaseWakeLock();
+				disconnect();
 				reply.writeNoException();
 				return true;
 			}
 			case 50: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				reloadLibrary();
+				reloadPlaylist();
 				reply.writeNoException();
 				return true;
 			}
@@ -578,7 +578,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 22: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				resume();
+				resetPlaylist();
 				reply.writeNoException();
 				return true;
 			}
@@ -599,19 +599,19 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				AlarmClockInfo info;
 				if ((0!=data.readInt())) {
 					// The alarm info uses the same flag-then-object convention, so a null info
-					// reaches scheduleAlarm as null.
-					info = AlarmClockInfo.CREATOR.createFromParcel(data);
+					// reaches setAlarm as null.
+					info = (AlarmClockInfo) AlarmClockInfo.CREATOR.createFromParcel(data);
 				}
 				else {
 					info = null;
 				}
-				scheduleAlarm(info);
+				setAlarm(info);
 				reply.writeNoException();
 				return true;
 			}
 			case 44: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long pos = data.readLong();
+				int pos = data.readInt();
 				seekTo(pos);
 				reply.writeNoException();
 				return true;
@@ -620,7 +620,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
 				int position = data.readInt();
-				seekToTrackPosition(folderId, position);
+				seekTrack(folderId, position);
 				reply.writeNoException();
 				return true;
 			}
@@ -628,35 +628,35 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				java.lang.String folderPath = data.readString();
 				int trackNo = data.readInt();
-				selectFolderAt(folderPath, trackNo);
+				selectTrack(folderPath, trackNo);
 				reply.writeNoException();
 				return true;
 			}
 			case 12: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				int index = data.readInt();
-				selectTrack(index);
+				setTrackIndex(index);
 				reply.writeNoException();
 				return true;
 			}
 			case 3: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				boolean autoPlay = 0!=data.readInt();
-				setAutoPlay(autoPlay);
+				setRepeatEnabled(autoPlay);
 				reply.writeNoException();
 				return true;
 			}
 			case 45: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long pos = data.readLong();
-				setBookmark(pos);
+				selectFolder(pos);
 				reply.writeNoException();
 				return true;
 			}
 			case 47: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long pos = data.readLong();
-				setEndPosition(pos);
+				closeFolder(pos);
 				reply.writeNoException();
 				return true;
 			}
@@ -682,7 +682,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				long folderId = data.readLong();
 				int startPosition = data.readInt();
 				int endPosition = data.readInt();
-				setPlaybackRange(folderId, startPosition, endPosition);
+				moveTrack(folderId, startPosition, endPosition);
 				reply.writeNoException();
 				return true;
 			}
@@ -705,7 +705,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
 				int seekPosition = data.readInt();
-				setResumeOffset(folderId, seekPosition);
+				setFolderOrder(folderId, seekPosition);
 				reply.writeNoException();
 				return true;
 			}
@@ -719,7 +719,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 81: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				int minutes = data.readInt();
-				setSleepTimer(minutes);
+				setSpeed(minutes);
 				reply.writeNoException();
 				return true;
 			}
@@ -727,14 +727,14 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				java.lang.String path = data.readString();
 				int order = data.readInt();
-				setSortOrder(path, order);
+				setFolderIndex(path, order);
 				reply.writeNoException();
 				return true;
 			}
 			case 46: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long pos = data.readLong();
-				setStartPosition(pos);
+				openFolder(pos);
 				reply.writeNoException();
 				return true;
 			}
@@ -742,7 +742,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long id = data.readLong();
 				boolean enabled = 0!=data.readInt();
-				setTrackEnabled(id, enabled);
+				setFolderEnabled(id, enabled);
 				reply.writeNoException();
 				return true;
 			}
@@ -750,7 +750,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long id = data.readLong();
 				java.lang.String title = data.readString();
-				setTrackTitle(id, title);
+				renameTrack(id, title);
 				reply.writeNoException();
 				return true;
 			}
@@ -763,26 +763,26 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 68: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				skipBackward();
+				previous();
 				reply.writeNoException();
 				return true;
 			}
 			case 67: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				skipForward();
+				shuffle();
 				reply.writeNoException();
 				return true;
 			}
 			case 13: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int offset = data.readInt();
-				skipTo(offset);
+				long offset = data.readLong();
+				moveFolder(offset);
 				reply.writeNoException();
 				return true;
 			}
 			case 92: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				snoozeAlarm();
+				repeat();
 				reply.writeNoException();
 				return true;
 			}
@@ -794,7 +794,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 79: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				stop2();
+				stopAll();
 				reply.writeNoException();
 				return true;
 			}
@@ -802,7 +802,7 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			// same binder it registered.
 			case 2: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				unregisterListener(TrackChangedStub.asInterface(data.readStrongBinder()));
+				removeTrackChangedListener(TrackChangedStub.asInterface(data.readStrongBinder()));
 				reply.writeNoException();
 				return true;
 			}

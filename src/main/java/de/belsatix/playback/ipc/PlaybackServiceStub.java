@@ -75,7 +75,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 // method runs for a mismatched caller. Every case below repeats this step for the
                 // same reason.
                 data.enforceInterface(DESCRIPTOR);
-                this.registerCallback(TrackChangedStub.asInterface(data.readStrongBinder()));
+                this.addTrackChangedListener(TrackChangedStub.asInterface(data.readStrongBinder()));
                 // Written only after the method returns normally, and the calling side reads this
                 // status before any result. If the implementation throws, this line is never
                 // reached and Binder reports the exception to the caller instead.
@@ -85,7 +85,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 2: {
                 data.enforceInterface(DESCRIPTOR);
-                this.unregisterCallback(TrackChangedStub.asInterface(data.readStrongBinder()));
+                this.removeTrackChangedListener(TrackChangedStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
@@ -96,7 +96,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 // Booleans travel as an int and any non-zero value counts as true. Boolean results
                 // are sent back as 1 or 0.
                 _arg0 = (0 != data.readInt());
-                this.setPlaying(_arg0);
+                this.setShuffleEnabled(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -134,28 +134,28 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg2 = (0 != data.readInt());
                 // Arguments are read as path, int, flag and then the callback binder, and the
                 // proxy has to write them in that same order.
-                this.playFolder(_arg0, _arg1, _arg2, FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
+                this.loadFolder(_arg0, _arg1, _arg2, FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
 
             case 7: {
                 data.enforceInterface(DESCRIPTOR);
-                this.addListener(FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
+                this.addFolderLoadListener(FolderLoadFinishedStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
 
             case 8: {
                 data.enforceInterface(DESCRIPTOR);
-                this.pause2();
+                this.clearPlaylist();
                 reply.writeNoException();
                 return true;
             }
 
             case 9: {
                 data.enforceInterface(DESCRIPTOR);
-                String _result = this.getFolderPath();
+                String _result = this.getVersion();
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
@@ -163,7 +163,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 10: {
                 data.enforceInterface(DESCRIPTOR);
-                String[] _result = this.getFileList();
+                String[] _result = this.getFolderNames();
                 reply.writeNoException();
                 // A null array is written as a -1 length and reaches the caller as null, not as an
                 // empty array.
@@ -173,7 +173,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 11: {
                 data.enforceInterface(DESCRIPTOR);
-                this.skipNext();
+                this.nextFolder();
                 reply.writeNoException();
                 return true;
             }
@@ -191,7 +191,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 int _arg0;
                 _arg0 = data.readInt();
-                this.setSleepTimer(_arg0);
+                this.setPlaybackMode(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -219,9 +219,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 16: {
                 data.enforceInterface(DESCRIPTOR);
-                // getDuration2 replies with an int, while getDuration (code 57) replies with a
-                // long. Each caller must read the width its own code uses.
-                int _result = this.getDuration2();
+                int _result = this.getTrackIndex();
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -229,15 +227,15 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 17: {
                 data.enforceInterface(DESCRIPTOR);
-                int _result = this.getPosition();
+                long _result = this.getPosition();
                 reply.writeNoException();
-                reply.writeInt(_result);
+                reply.writeLong(_result);
                 return true;
             }
 
             case 18: {
                 data.enforceInterface(DESCRIPTOR);
-                int _result = this.getTrackCount2();
+                int _result = this.getPlaylistSize();
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -245,7 +243,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 19: {
                 data.enforceInterface(DESCRIPTOR);
-                long _result = this.getElapsedTime();
+                long _result = this.getTotalDuration();
                 reply.writeNoException();
                 // Written as a 64-bit long, so the reading side must use readLong. Reading it with
                 // readInt would leave four bytes behind and misalign anything read after it.
@@ -255,14 +253,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 20: {
                 data.enforceInterface(DESCRIPTOR);
-                this.skipPrevious();
+                this.scanFolders();
                 reply.writeNoException();
                 return true;
             }
 
             case 21: {
                 data.enforceInterface(DESCRIPTOR);
-                this.stopPlayback();
+                this.stopAll();
                 reply.writeNoException();
                 return true;
             }
@@ -296,7 +294,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 24: {
                 data.enforceInterface(DESCRIPTOR);
-                List _result = this.getPlaylist2();
+                List _result = this.getFavorites();
                 reply.writeNoException();
                 // writeList writes each element through Parcel.writeValue, so every element must
                 // be a type Parcel can marshal, or writing fails with a RuntimeException. A null
@@ -309,7 +307,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                long _result = this.getFolderIdByPath(_arg0);
+                long _result = this.getFolderId(_arg0);
                 reply.writeNoException();
                 reply.writeLong(_result);
                 return true;
@@ -319,7 +317,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                FolderInfo _result = this.getFolderById(_arg0);
+                FolderInfo _result = this.findFolder(_arg0);
                 reply.writeNoException();
                 if (_result != null) {
                     reply.writeInt(1);
@@ -351,7 +349,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readString();
                 boolean _arg1;
                 _arg1 = (0 != data.readInt());
-                String _result = this.getTrackName(_arg0, _arg1);
+                String _result = this.getFolderLabel(_arg0, _arg1);
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
@@ -361,7 +359,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                List _result = this.getTracksInFolder(_arg0);
+                List _result = this.getFolderTracks(_arg0);
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -371,7 +369,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                long _result = this.getNextTrackId(_arg0);
+                long _result = this.getTrackDuration(_arg0);
                 reply.writeNoException();
                 reply.writeLong(_result);
                 return true;
@@ -381,7 +379,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                long _result = this.getPreviousTrackId(_arg0);
+                long _result = this.getFolderSize(_arg0);
                 reply.writeNoException();
                 reply.writeLong(_result);
                 return true;
@@ -391,7 +389,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                List _result = this.getBookmarks(_arg0);
+                List _result = this.getSubfolders(_arg0);
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -431,7 +429,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 List _arg2;
                 ClassLoader cl = this.getClass().getClassLoader();
                 _arg2 = data.readArrayList(cl);
-                this.insertTracks(_arg0, _arg1, _arg2);
+                this.addTracks(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 return true;
             }
@@ -457,7 +455,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg1 = data.readArrayList(cl);
                 // The list comes before the callback binder in the parcel, so it has to be read
                 // first.
-                this.loadTracks(_arg0, _arg1, OnTagReadFinishedStub.asInterface(data.readStrongBinder()));
+                this.readTags(_arg0, _arg1, OnTagReadFinishedStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
@@ -468,7 +466,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readLong();
                 String _arg1;
                 _arg1 = data.readString();
-                int _result = this.indexOfTrack(_arg0, _arg1);
+                int _result = this.findTrackIndex(_arg0, _arg1);
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -482,7 +480,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg1 = data.readInt();
                 String _arg2;
                 _arg2 = data.readString();
-                Map _result = this.getTrackMetadata(_arg0, _arg1, _arg2);
+                Map _result = this.getTrackMap(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 // writeMap stores every key and every value through writeValue, so the same
                 // marshallable-type rule as for lists applies to both keys and values.
@@ -496,7 +494,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readLong();
                 String _arg1;
                 _arg1 = data.readString();
-                this.renameFolder(_arg0, _arg1);
+                this.renameTrack(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -508,14 +506,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 List _arg1;
                 ClassLoader cl = this.getClass().getClassLoader();
                 _arg1 = data.readArrayList(cl);
-                this.updateTracks(_arg0, _arg1);
+                this.insertTracks(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
 
             case 42: {
                 data.enforceInterface(DESCRIPTOR);
-                this.reload();
+                this.reloadPlaylist();
                 reply.writeNoException();
                 return true;
             }
@@ -524,7 +522,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                this.setLastPlayed(_arg0);
+                this.openFolder(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -533,7 +531,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                this.deleteFolder(_arg0);
+                this.moveFolder(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -542,7 +540,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                this.setFolderCompleted(_arg0);
+                this.closeFolder(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -551,14 +549,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                this.removeFolder(_arg0);
+                this.removeTrack(_arg0);
                 reply.writeNoException();
                 return true;
             }
 
             case 47: {
                 data.enforceInterface(DESCRIPTOR);
-                List _result = this.getRecentFolders();
+                List _result = this.getRecent();
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -566,7 +564,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 48: {
                 data.enforceInterface(DESCRIPTOR);
-                List _result = this.getAllFolders();
+                List _result = this.getAlbums();
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -574,7 +572,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 49: {
                 data.enforceInterface(DESCRIPTOR);
-                this.refresh();
+                this.refreshFolders();
                 reply.writeNoException();
                 return true;
             }
@@ -586,17 +584,17 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 // FolderInfo marker and body are read completely before the TrackInfo marker. A 0
                 // marker yields null and no body is read for it.
                 if ((0 != data.readInt())) {
-                    _arg0 = FolderInfo.CREATOR.createFromParcel(data);
+                    _arg0 = (FolderInfo) FolderInfo.CREATOR.createFromParcel(data);
                 } else {
                     _arg0 = null;
                 }
                 TrackInfo _arg1;
                 if ((0 != data.readInt())) {
-                    _arg1 = TrackInfo.CREATOR.createFromParcel(data);
+                    _arg1 = (TrackInfo) TrackInfo.CREATOR.createFromParcel(data);
                 } else {
                     _arg1 = null;
                 }
-                this.setCurrentTrack(_arg0, _arg1);
+                this.playTrack(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -605,14 +603,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 int _arg0;
                 _arg0 = data.readInt();
-                this.setSortOrder(_arg0);
+                this.setShuffleMode(_arg0);
                 reply.writeNoException();
                 return true;
             }
 
             case 52: {
                 data.enforceInterface(DESCRIPTOR);
-                List _result = this.getPlaybackHistory();
+                List _result = this.getHistory();
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -624,7 +622,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readString();
                 int _arg1;
                 _arg1 = data.readInt();
-                this.setBookmark(_arg0, _arg1);
+                this.selectTrack(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -636,7 +634,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 List _arg1;
                 ClassLoader cl = this.getClass().getClassLoader();
                 _arg1 = data.readArrayList(cl);
-                this.setTags(_arg0, _arg1);
+                this.setFolderTracks(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -680,7 +678,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 59: {
                 data.enforceInterface(DESCRIPTOR);
-                List _result = this.getChapters();
+                List _result = this.getArtists();
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -709,7 +707,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 62: {
                 data.enforceInterface(DESCRIPTOR);
-                String _result = this.getPlaylistName();
+                String _result = this.getAlbum();
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
@@ -742,7 +740,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readLong();
                 int _arg1;
                 _arg1 = data.readInt();
-                this.setTrackPosition(_arg0, _arg1);
+                this.seekTrack(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -767,7 +765,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readLong();
                 int _arg1;
                 _arg1 = data.readInt();
-                this.setFolderPosition(_arg0, _arg1);
+                this.setFolderOrder(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
@@ -794,7 +792,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg1 = data.readInt();
                 int _arg2;
                 _arg2 = data.readInt();
-                this.setEqualizerBand(_arg0, _arg1, _arg2);
+                this.moveTrack(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 return true;
             }
@@ -805,14 +803,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readString();
                 int _arg1;
                 _arg1 = data.readInt();
-                this.setFolderOption(_arg0, _arg1);
+                this.setFolderIndex(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
 
             case 73: {
                 data.enforceInterface(DESCRIPTOR);
-                int _result = this.getRepeatMode();
+                int _result = this.getSpeed();
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -820,7 +818,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 74: {
                 data.enforceInterface(DESCRIPTOR);
-                int _result = this.getShuffleMode();
+                int _result = this.getState();
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -849,7 +847,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 78: {
                 data.enforceInterface(DESCRIPTOR);
-                this.disableRepeat();
+                this.disconnect();
                 reply.writeNoException();
                 return true;
             }
@@ -865,14 +863,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 int _arg0;
                 _arg0 = data.readInt();
-                this.setAudioStream(_arg0);
+                this.setVolume(_arg0);
                 reply.writeNoException();
                 return true;
             }
 
             case 81: {
                 data.enforceInterface(DESCRIPTOR);
-                boolean _result = this.isPlaying2();
+                boolean _result = this.isConnected();
                 reply.writeNoException();
                 reply.writeInt(_result ? 1 : 0);
                 return true;
@@ -880,7 +878,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 82: {
                 data.enforceInterface(DESCRIPTOR);
-                boolean _result = this.isPaused();
+                boolean _result = this.getRepeatEnabled();
                 reply.writeNoException();
                 reply.writeInt(_result ? 1 : 0);
                 return true;
@@ -898,7 +896,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 boolean _arg0;
                 _arg0 = (0 != data.readInt());
-                this.setAutoPlay(_arg0);
+                this.setRepeatEnabled(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -909,14 +907,14 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readLong();
                 boolean _arg1;
                 _arg1 = (0 != data.readInt());
-                this.setTrackCompleted(_arg0, _arg1);
+                this.setFolderEnabled(_arg0, _arg1);
                 reply.writeNoException();
                 return true;
             }
 
             case 86: {
                 data.enforceInterface(DESCRIPTOR);
-                long _result = this.getRemainingSleepTime();
+                long _result = this.getTimeRemaining();
                 reply.writeNoException();
                 reply.writeLong(_result);
                 return true;
@@ -939,7 +937,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 89: {
                 data.enforceInterface(DESCRIPTOR);
-                this.restoreState();
+                this.resetPlaylist();
                 reply.writeNoException();
                 return true;
             }
@@ -958,7 +956,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 // Uses the same 0/1 presence marker as the other parcelable arguments, and a 0
                 // passes null to setAlarm.
                 if ((0 != data.readInt())) {
-                    _arg0 = AlarmClockInfo.CREATOR.createFromParcel(data);
+                    _arg0 = (AlarmClockInfo) AlarmClockInfo.CREATOR.createFromParcel(data);
                 } else {
                     _arg0 = null;
                 }
@@ -969,30 +967,30 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
 
             case 92: {
                 data.enforceInterface(DESCRIPTOR);
-                this.cancelAlarm();
+                this.reset();
                 reply.writeNoException();
                 return true;
             }
 
             case 93: {
                 data.enforceInterface(DESCRIPTOR);
-                this.snoozeAlarm();
+                this.rescan();
                 reply.writeNoException();
                 return true;
             }
 
             case 94: {
                 data.enforceInterface(DESCRIPTOR);
-                this.dismissAlarm();
+                this.clearQueue();
                 reply.writeNoException();
                 return true;
             }
 
             case 95: {
                 data.enforceInterface(DESCRIPTOR);
-                long _result = this.getAlarmTime();
+                int _result = this.getVolume();
                 reply.writeNoException();
-                reply.writeLong(_result);
+                reply.writeInt(_result);
                 return true;
             }
 
@@ -1008,7 +1006,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg3 = data.readInt();
                 // Arguments arrive as long, string, string, int. The int result is written after
                 // the status header.
-                int _result = this.addBookmark(_arg0, _arg1, _arg2, _arg3);
+                int _result = this.addTrack(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
@@ -1032,7 +1030,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readString();
                 String _arg1;
                 _arg1 = data.readString();
-                List _result = this.searchTracks(_arg0, _arg1);
+                List _result = this.findTracks(_arg0, _arg1);
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -1044,7 +1042,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg0 = data.readString();
                 String _arg1;
                 _arg1 = data.readString();
-                List _result = this.searchBookmarks(_arg0, _arg1);
+                List _result = this.filterTracks(_arg0, _arg1);
                 reply.writeNoException();
                 reply.writeList(_result);
                 return true;
@@ -1062,7 +1060,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 long _arg0;
                 _arg0 = data.readLong();
-                this.seekToMark(_arg0);
+                this.seekTo(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -1079,7 +1077,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg3 = (0 != data.readInt());
                 // The three flags are read by position only. Reordering the parameters on either
                 // side swaps their meaning without raising any error.
-                this.setFolderOptions(_arg0, _arg1, _arg2, _arg3);
+                this.updateOptions(_arg0, _arg1, _arg2, _arg3);
                 reply.writeNoException();
                 return true;
             }
@@ -1105,7 +1103,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 _arg1 = data.readInt();
                 int _arg2;
                 _arg2 = data.readInt();
-                this.setRange(_arg0, _arg1, _arg2);
+                this.setTrackRange(_arg0, _arg1, _arg2);
                 reply.writeNoException();
                 return true;
             }
@@ -1114,7 +1112,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                this.deleteBookmark(_arg0);
+                this.open(_arg0);
                 reply.writeNoException();
                 return true;
             }
@@ -1123,7 +1121,7 @@ public abstract class PlaybackServiceStub extends Binder implements IRemotePlaye
                 data.enforceInterface(DESCRIPTOR);
                 String _arg0;
                 _arg0 = data.readString();
-                this.removeTag(_arg0);
+                this.removeFolder(_arg0);
                 reply.writeNoException();
                 return true;
             }

@@ -46,6 +46,8 @@ public final class Players {
         STUBS.put(8, "com.sec.android.app.music.CorePlayerServiceStub");
         STUBS.put(11, "com.d.a.playback.service.PlaybackServiceStub");
         STUBS.put(20, "com.player.service.PlayerServiceStub");
+        STUBS.put(15, "de.belsatix.folderplayer.playback.PlaybackServiceStub");
+        STUBS.put(17, "de.belsatix.playback.ipc.PlaybackServiceStub");
     }
 
     /** The running PowerAMP stand-in, if any. */

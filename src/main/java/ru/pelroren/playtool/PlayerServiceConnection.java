@@ -81,6 +81,10 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new NrgPlayerRemote(com.d.a.playback.service.PlaybackServiceStub.asInterface(service));
 				break;
 
+			case 15:
+				player = new FolderPlayerRemote(de.belsatix.folderplayer.playback.PlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;
@@ -95,6 +99,10 @@ final class PlayerServiceConnection implements ServiceConnection
 
 			case 20:
 				player = new TunesRemote(com.player.service.PlayerServiceStub.asInterface(service));
+				break;
+
+			case 17:
+				player = new AudiobookPlayerRemote(de.belsatix.playback.ipc.PlaybackServiceStub.asInterface(service));
 				break;
 		}
 		if (PlayTool.debug)

@@ -59,6 +59,8 @@ public class PlayerTest {
             {19, true},
             {11, false},
             {20, false},
+            {15, false},
+            {17, false},
         });
     }
 

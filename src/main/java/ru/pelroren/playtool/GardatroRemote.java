@@ -73,25 +73,20 @@ final class GardatroRemote extends PlayerRemote
 	@Override
 	void seek(long position) throws RemoteException
 	{
-		// The interface seeks only by steps: step toward the position while a step still moves it.
-		long now = service.getCurrentPosition();
-		boolean forward = position > now;
-		while (forward ? now < position : now > position)
+		// The interface seeks only by steps.
+		stepTo(position);
+	}
+
+	@Override
+	void step(boolean forward) throws RemoteException
+	{
+		if (forward)
 		{
-			if (forward)
-			{
-				service.fastForward();
-			}
-			else
-			{
-				service.rewind();
-			}
-			long then = service.getCurrentPosition();
-			if (forward ? then <= now : then >= now)
-			{
-				break;
-			}
-			now = then;
+			service.fastForward();
+		}
+		else
+		{
+			service.rewind();
 		}
 	}
 }

@@ -78,6 +78,33 @@ abstract class PlayerRemote
 	}
 
 	/**
+	 * Seeks by steps, for a player whose interface moves a step at a time: steps toward the
+	 * position while a step still moves the player.
+	 */
+	final void stepTo(long position) throws RemoteException
+	{
+		long now = getPosition();
+		boolean forward = position > now;
+		while (forward ? now < position : now > position)
+		{
+			step(forward);
+			long then = getPosition();
+			if (forward ? then <= now : then >= now)
+			{
+				break;
+			}
+			now = then;
+		}
+	}
+
+	/**
+	 * One step forward or back, for a player that seeks by steps.
+	 */
+	void step(boolean forward) throws RemoteException
+	{
+	}
+
+	/**
 	 * Asks for the player's status, for a player that reports it by broadcasts.
 	 */
 	void requestStatus()

@@ -28,6 +28,8 @@ public final class PlayerState {
     /** Position in milliseconds. */
     public long position = 30000L;
     public boolean playing = true;
+    /** Milliseconds in one unit of the player's times: 1, or 1000 for a player counting seconds. */
+    public long timeUnit = 1;
     /** The names of the player methods called, in order. */
     public final List<String> calls = new ArrayList<>();
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,7 +49,13 @@ public final class Players {
         STUBS.put(20, "com.player.service.PlayerServiceStub");
         STUBS.put(15, "de.belsatix.folderplayer.playback.PlaybackServiceStub");
         STUBS.put(17, "de.belsatix.playback.ipc.PlaybackServiceStub");
+        STUBS.put(12, "com.lansabex.android.ttpod.lib.media.PlaybackServiceStub");
+        STUBS.put(13, "com.pelvazo.mpd.remote.PelvaZoMPDStub");
+        STUBS.put(14, "org.renlafen.rockon.service.RockOnNextGenServiceStub");
     }
+
+    /** The player indexes whose interface counts time in seconds. */
+    private static final Set<Integer> SECONDS = Set.of(13);
 
     /** The running PowerAMP stand-in, if any. */
     private static StandInPowerAmp powerAmp;
@@ -61,6 +68,7 @@ public final class Players {
     public static PlayerState start(int index) {
         Application app = RuntimeEnvironment.getApplication();
         PlayerState state = new PlayerState();
+        state.timeUnit = SECONDS.contains(index) ? 1000 : 1;
         IBinder binder;
         if (index == 16) {
             binder = new Binder();

@@ -7,6 +7,7 @@
 package standin;
 
 import android.graphics.Bitmap;
+import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcel;
@@ -60,12 +61,16 @@ public final class StandInPlayer implements InvocationHandler {
             return proxy;
         }
         Object answer = null;
+        // A getter given a position, as getOffset(position), moves there.
+        if (name.contains("offset") && args != null && args.length == 1) {
+            state.seek(((Number) args[0]).longValue() * state.timeUnit);
+        }
         if (name.startsWith("is") || name.startsWith("get") || name.startsWith("has")) {
             answer = query(name, type);
         } else if (name.equals("duration") || name.equals("position")) {
             answer = query(name, type);
         } else if (name.contains("seek") || name.contains("setposition") || name.contains("setpos")) {
-            state.seek(((Number) args[0]).longValue());
+            state.seek(((Number) args[0]).longValue() * state.timeUnit);
         } else if (name.contains("forward")) {
             state.seek(state.position + 1000);
         } else if (name.contains("rewind")) {
@@ -113,11 +118,18 @@ public final class StandInPlayer implements InvocationHandler {
         if (name.contains("paused")) {
             return !state.playing;
         }
+        // A state number, taken as Android's PlaybackState ones.
+        if (name.equals("getstate")) {
+            return state.playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED;
+        }
+        if (name.equals("currentsong")) {
+            return state.title();
+        }
         if (name.contains("albumid")) {
             return state.albumId();
         }
         if (name.contains("duration") || name.equals("getlength") || name.equals("length")) {
-            return state.duration();
+            return state.duration() / state.timeUnit;
         }
         if (name.contains("totaltime")) {
             return state.duration();
@@ -126,7 +138,7 @@ public final class StandInPlayer implements InvocationHandler {
             return state.position;
         }
         if (name.contains("position") || name.endsWith("pos")) {
-            return state.position;
+            return state.position / state.timeUnit;
         }
         if (name.contains("artist")) {
             return state.artist();

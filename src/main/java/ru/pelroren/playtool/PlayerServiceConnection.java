@@ -85,6 +85,18 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new FolderPlayerRemote(de.belsatix.folderplayer.playback.PlaybackServiceStub.asInterface(service));
 				break;
 
+			case 12:
+				player = new TTPodRemote(com.lansabex.android.ttpod.lib.media.PlaybackServiceStub.asInterface(service));
+				break;
+
+			case 13:
+				player = new LyricPlayerRemote(com.pelvazo.mpd.remote.PelvaZoMPDStub.asInterface(service));
+				break;
+
+			case 14:
+				player = new RockOnNextGenRemote(org.renlafen.rockon.service.RockOnNextGenServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
 				break;

@@ -22,6 +22,41 @@ public class MPDStatus implements Parcelable, Serializable, Cloneable {
     public MPDStatus() {
     }
 
+    /**
+     * Reads every slot writeToParcel writes, in its order, and keeps the ones that carry values.
+     */
+    MPDStatus(Parcel source) {
+        for (int i = 0; i < 7; i++) {
+            source.readString();
+        }
+        source.readInt();
+        source.readInt();
+        source.readString();
+        playlistId = source.readLong();
+        songId = source.readLong();
+        source.readLong();
+        for (int i = 0; i < 7; i++) {
+            source.readInt();
+        }
+        volume = source.readInt();
+        repeat = source.readInt() != 0;
+        currentSong = source.readString();
+        source.readInt();
+        source.readInt();
+        source.readString();
+        state = source.readInt();
+        source.readString();
+        source.readString();
+        source.readString();
+        source.readInt();
+        source.readLong();
+        source.readInt();
+    }
+
+    public String getCurrentSong() {
+        return currentSong;
+    }
+
     public int describeContents() {
         return 0;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 final class MPDStatusCreator implements Parcelable.Creator {
     
     public final Object createFromParcel(Parcel Source) {
-        return null;
+        return new MPDStatus(Source);
     }    
 
     /**

@@ -60,9 +60,12 @@ public class Song implements Parcelable, Serializable, Cloneable {
         this.format = parcel.readString();
         this.mimeType = parcel.readString();
         this.fileName = parcel.readString();
+        parcel.createBooleanArray();
         this.uri = parcel.readString();
+        parcel.readInt();
         this.playCount = parcel.readInt();
         // selected is not taken from the parcel; every song built here starts out selected.
+        parcel.readInt();
         this.selected = true;
         this.rating = parcel.readInt();
         this.dateAdded = parcel.readInt();

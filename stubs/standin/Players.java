@@ -35,23 +35,23 @@ public final class Players {
     static {
         STUBS.put(1, "com.android.music.MediaPlaybackServiceStub");
         STUBS.put(2, "com.google.playback.MediaPlaybackServiceStub");
-        STUBS.put(5, "com.e.media.MediaPlaybackStub");
-        STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
         STUBS.put(3, "com.f.remote.Stub");
         STUBS.put(4, "com.jalderen.ipc.MediaPlaybackServiceStub");
-        STUBS.put(18, "com.gardatro.playback.PlayerServiceStub");
-        STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
-        STUBS.put(9, "com.android.music.player.service.CorePlayerServiceStub");
-        STUBS.put(10, "com.android.music.CorePlayerServiceStub");
+        STUBS.put(5, "com.e.media.MediaPlaybackStub");
+        STUBS.put(6, "com.player.aidl.MediaPlaybackServiceStub");
         STUBS.put(7, "com.sec.android.app.music.player.remote.CorePlayerServiceStub");
         STUBS.put(8, "com.sec.android.app.music.CorePlayerServiceStub");
+        STUBS.put(9, "com.android.music.player.service.CorePlayerServiceStub");
+        STUBS.put(10, "com.android.music.CorePlayerServiceStub");
         STUBS.put(11, "com.d.a.playback.service.PlaybackServiceStub");
-        STUBS.put(20, "com.player.service.PlayerServiceStub");
-        STUBS.put(15, "de.belsatix.folderplayer.playback.PlaybackServiceStub");
-        STUBS.put(17, "de.belsatix.playback.ipc.PlaybackServiceStub");
         STUBS.put(12, "com.lansabex.android.ttpod.lib.media.PlaybackServiceStub");
         STUBS.put(13, "com.pelvazo.mpd.remote.PelvaZoMPDStub");
         STUBS.put(14, "org.renlafen.rockon.service.RockOnNextGenServiceStub");
+        STUBS.put(15, "de.belsatix.folderplayer.playback.PlaybackServiceStub");
+        STUBS.put(17, "de.belsatix.playback.ipc.PlaybackServiceStub");
+        STUBS.put(18, "com.gardatro.playback.PlayerServiceStub");
+        STUBS.put(19, "com.selrizo.playback.PlayerServiceStub");
+        STUBS.put(20, "com.player.service.PlayerServiceStub");
     }
 
     /** The player indexes whose interface counts time in seconds. */

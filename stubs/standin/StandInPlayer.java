@@ -65,9 +65,8 @@ public final class StandInPlayer implements InvocationHandler {
         if (name.contains("offset") && args != null && args.length == 1) {
             state.seek(((Number) args[0]).longValue() * state.timeUnit);
         }
-        if (name.startsWith("is") || name.startsWith("get") || name.startsWith("has")) {
-            answer = query(name, type);
-        } else if (name.equals("duration") || name.equals("position")) {
+        if (name.startsWith("is") || name.startsWith("get") || name.startsWith("has")
+                || name.equals("duration") || name.equals("position")) {
             answer = query(name, type);
         } else if (name.contains("seek") || name.contains("setposition") || name.contains("setpos")) {
             state.seek(((Number) args[0]).longValue() * state.timeUnit);
@@ -86,9 +85,7 @@ public final class StandInPlayer implements InvocationHandler {
             state.next();
         } else if (name.startsWith("play") && name.contains("prev")) {
             state.previous();
-        } else if (name.startsWith("play") || name.startsWith("resume") || name.equals("start")) {
-            state.playing = true;
-        } else if (name.startsWith("start")) {
+        } else if (name.startsWith("play") || name.startsWith("resume") || name.startsWith("start")) {
             state.playing = true;
         } else if (name.contains("next")) {
             state.next();
@@ -106,11 +103,8 @@ public final class StandInPlayer implements InvocationHandler {
         if (type == Uri.class && name.contains("albumart")) {
             return Uri.parse("content://media/external/audio/albumart/" + state.albumId());
         }
-        if (name.contains("albumart") || name.contains("cover") || name.contains("artwork")) {
+        if (name.contains("albumart") || name.contains("cover") || name.contains("artwork") || name.contains("artpath")) {
             return type == String.class ? state.artPath() : state.albumId();
-        }
-        if (name.contains("artpath")) {
-            return state.artPath();
         }
         if (name.contains("playing")) {
             return state.playing;
@@ -128,16 +122,10 @@ public final class StandInPlayer implements InvocationHandler {
         if (name.contains("albumid")) {
             return state.albumId();
         }
-        if (name.contains("duration") || name.equals("getlength") || name.equals("length")) {
+        if (name.contains("duration") || name.equals("getlength") || name.equals("length") || name.contains("totaltime")) {
             return state.duration() / state.timeUnit;
         }
-        if (name.contains("totaltime")) {
-            return state.duration();
-        }
-        if (name.contains("currenttime")) {
-            return state.position;
-        }
-        if (name.contains("position") || name.endsWith("pos")) {
+        if (name.contains("position") || name.endsWith("pos") || name.contains("currenttime")) {
             return state.position / state.timeUnit;
         }
         if (name.contains("artist")) {

@@ -45,14 +45,6 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new GoogleMusicRemote(com.google.playback.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
-			case 5:
-				player = new RealImpRemote(com.e.media.MediaPlaybackStub.asInterface(service));
-				break;
-
-			case 6:
-				player = new MiuiMusicRemote(com.player.aidl.MediaPlaybackServiceStub.asInterface(service));
-				break;
-
 			case 3:
 				player = new PlayerProRemote(com.f.remote.Stub.asInterface(service));
 				break;
@@ -61,12 +53,12 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new PlayerProTrialRemote(com.jalderen.ipc.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
-			case 9:
-				player = new CorePlayerRemote(com.android.music.player.service.CorePlayerServiceStub.asInterface(service));
+			case 5:
+				player = new RealImpRemote(com.e.media.MediaPlaybackStub.asInterface(service));
 				break;
 
-			case 10:
-				player = new CorePlayerClassicRemote(com.android.music.CorePlayerServiceStub.asInterface(service));
+			case 6:
+				player = new MiuiMusicRemote(com.player.aidl.MediaPlaybackServiceStub.asInterface(service));
 				break;
 
 			case 7:
@@ -77,12 +69,16 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new SecMusicClassicRemote(com.sec.android.app.music.CorePlayerServiceStub.asInterface(service));
 				break;
 
-			case 11:
-				player = new NrgPlayerRemote(com.d.a.playback.service.PlaybackServiceStub.asInterface(service));
+			case 9:
+				player = new CorePlayerRemote(com.android.music.player.service.CorePlayerServiceStub.asInterface(service));
 				break;
 
-			case 15:
-				player = new FolderPlayerRemote(de.belsatix.folderplayer.playback.PlaybackServiceStub.asInterface(service));
+			case 10:
+				player = new CorePlayerClassicRemote(com.android.music.CorePlayerServiceStub.asInterface(service));
+				break;
+
+			case 11:
+				player = new NrgPlayerRemote(com.d.a.playback.service.PlaybackServiceStub.asInterface(service));
 				break;
 
 			case 12:
@@ -97,8 +93,16 @@ final class PlayerServiceConnection implements ServiceConnection
 				player = new RockOnNextGenRemote(org.renlafen.rockon.service.RockOnNextGenServiceStub.asInterface(service));
 				break;
 
+			case 15:
+				player = new FolderPlayerRemote(de.belsatix.folderplayer.playback.PlaybackServiceStub.asInterface(service));
+				break;
+
 			case 16:
 				player = new PowerAmpRemote(tool);
+				break;
+
+			case 17:
+				player = new AudiobookPlayerRemote(de.belsatix.playback.ipc.PlaybackServiceStub.asInterface(service));
 				break;
 
 			case 18:
@@ -111,10 +115,6 @@ final class PlayerServiceConnection implements ServiceConnection
 
 			case 20:
 				player = new TunesRemote(com.player.service.PlayerServiceStub.asInterface(service));
-				break;
-
-			case 17:
-				player = new AudiobookPlayerRemote(de.belsatix.playback.ipc.PlaybackServiceStub.asInterface(service));
 				break;
 		}
 		if (PlayTool.debug)

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -88,18 +87,29 @@ public class StartPlayTool {
             line = text(R.id.TextTrack) + " [" + text(R.id.TextArtist) + "]";
         }
         String control = text(R.id.PauseButton);
-        if (control == null) {
-            control = tool.findViewById(R.id.PauseImageButton) == null ? "none"
-                    : (state.playing ? "pause icon" : "play icon");
+        ImageButton icon = tool.findViewById(R.id.PauseImageButton);
+        if (icon != null) {
+            control = "play icon";
+            for (int pause : new int[] {R.drawable.small_pause, R.drawable.btn_pause, R.drawable.i_pause}) {
+                if (icon.getDrawable().getConstantState().equals(tool.getDrawable(pause).getConstantState())) {
+                    control = "pause icon";
+                }
+            }
         }
         System.out.printf("%-30s | %s | %s / %s | control: %s | player: track %d at %d ms, %s%n", step, line,
-                text(R.id.TextPosition), text(R.id.TextDuration), control, state.track, state.position,
+                shown(R.id.TextPosition), shown(R.id.TextDuration), control, state.track, state.position,
                 state.playing ? "playing" : "paused");
     }
 
     private String text(int id) {
         View view = tool.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** A text the skin shows, or a dash where it has none. */
+    private String shown(int id) {
+        String text = text(id);
+        return text == null ? "-" : text;
     }
 
     private View control(int buttonId, int imageId) {

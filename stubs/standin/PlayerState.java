@@ -6,6 +6,7 @@ package standin;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +52,16 @@ public final class PlayerState {
 
     /** An album id per track, for players that give art by album id. */
     public long albumId() {
+        return albumId(track);
+    }
+
+    public static long albumId(int track) {
         return 100 + track;
+    }
+
+    /** Where the media store serves a track's art by album id. */
+    public static Uri albumArtUri(int track) {
+        return Uri.parse("content://media/external/audio/albumart/" + albumId(track));
     }
 
     /** The current track's album art. */

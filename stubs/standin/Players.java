@@ -12,10 +12,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -86,8 +87,7 @@ public final class Players {
         for (int track = 0; track < PlayerState.TITLES.length; track++) {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             PlayerState.art(track).compress(Bitmap.CompressFormat.PNG, 100, png);
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-                    Uri.parse("content://media/external/audio/albumart/" + (100 + track)),
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(PlayerState.albumArtUri(track),
                     () -> new ByteArrayInputStream(png.toByteArray()));
         }
         ComponentName service = component(app, index);
@@ -108,6 +108,17 @@ public final class Players {
             powerAmp.answer();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Puts a finger down on a control. */
+    public static void press(View control) {
+        control.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    /** Lifts the finger from a control, and lets the stand-ins answer. */
+    public static void release(View control) {
+        control.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        answer();
     }
 
     /** The player's service, from PlayTool's arrays. */

@@ -101,7 +101,7 @@ public final class StandInPlayer implements InvocationHandler {
             return state.art();
         }
         if (type == Uri.class && name.contains("albumart")) {
-            return Uri.parse("content://media/external/audio/albumart/" + state.albumId());
+            return PlayerState.albumArtUri(state.track);
         }
         if (name.contains("albumart") || name.contains("cover") || name.contains("artwork") || name.contains("artpath")) {
             return type == String.class ? state.artPath() : state.albumId();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,33 +46,33 @@ public class PlayerRulesTest {
 
         // Each 250 ms held adds a second to the step: 30 s, 31 s, 33 s, 36 s.
         View next = tool.findViewById(R.id.NextButton);
-        press(next);
+        Players.press(next);
         long[] positions = {31000, 33000, 36000};
         for (long position : positions) {
             step();
             assertEquals(position, state.position);
         }
-        release(next);
+        Players.release(next);
         assertEquals(0, tool.seekMultiplier);
         assertEquals(0, state.track);
 
         // Stepping past the end goes to the next track instead.
         state.position = 213000;
         tool.updateUi();
-        press(next);
+        Players.press(next);
         step();
         assertEquals(214000, state.position);
         step();
         assertEquals(1, state.track);
-        release(next);
+        Players.release(next);
 
         // Stepping past the start goes to the end of the previous track.
         state.position = 500;
         tool.updateUi();
         View previous = tool.findViewById(R.id.PrevButton);
-        press(previous);
+        Players.press(previous);
         step();
-        release(previous);
+        Players.release(previous);
         assertEquals(0, state.track);
         assertEquals(PlayerState.DURATIONS[0] - 500, state.position);
     }
@@ -130,15 +129,6 @@ public class PlayerRulesTest {
             shadowOf(app).declareComponentUnbindable(service.service);
         }
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
-    }
-
-    private static void press(View button) {
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-    }
-
-    private static void release(View button) {
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        Players.answer();
     }
 
     private static void step() {

@@ -1,8 +1,8 @@
 /*
  * Stand-in, not a player: turns any of the project's player Stub classes into a running binder.
  * Byte Buddy subclasses the Stub at run time, so the Stub's own onTransact runs, and its abstract
- * methods are answered by name from a PlayerState. A client reaches it through the project's own
- * Proxy, since no Stub attaches itself as a local interface.
+ * methods are answered by name from a PlayerState. As a player runs in a process of its own, its
+ * binder offers no local interface, so a client reaches it through the project's own Proxy.
  */
 package standin;
 
@@ -46,7 +46,9 @@ public final class StandInPlayer implements InvocationHandler {
                     .getLoaded();
             Constructor<? extends Binder> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
-            return constructor.newInstance();
+            Binder binder = constructor.newInstance();
+            binder.attachInterface(null, null);
+            return binder;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -15,6 +15,10 @@ import android.os.RemoteException;
  * fresh number rather than a renumbering, and both sides must change together.
  */
 public abstract class CorePlayerServiceStub extends Binder implements ICorePlayerService {
+    public CorePlayerServiceStub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Every caller writes this token first. It must equal the string the proxy writes, or
      * enforceInterface rejects the call.

@@ -13,6 +13,10 @@ import android.os.RemoteException;
 public abstract class MediaPlaybackServiceStub extends Binder implements
 		IMediaPlaybackService {
 
+	public MediaPlaybackServiceStub() {
+		attachInterface(this, DESCRIPTOR);
+	}
+
 	/**
 	 * The literals in onTransact repeat this value and must stay identical to it, or every call
 	 * fails enforceInterface.

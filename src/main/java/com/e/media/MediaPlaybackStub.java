@@ -12,6 +12,10 @@ import android.os.RemoteException;
  * enforceInterface call, in the interface-query reply, and in what callers write.
  */
 public abstract class MediaPlaybackStub extends Binder implements IMediaPlaybackService {
+    public MediaPlaybackStub() {
+        attachInterface(this, "com.real.IMP.IMediaPlaybackService");
+    }
+
     /**
      * A null binder gives null. Inside the same process the local object is returned directly, so
      * calls skip marshalling entirely.

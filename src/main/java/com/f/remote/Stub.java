@@ -12,6 +12,10 @@ import android.os.RemoteException;
  * does not implement.
  */
 public abstract class Stub extends Binder implements IMediaPlaybackService{
+    public Stub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Cast an IBinder object into an IMediaPlaybackService interface,
      * generating a proxy if needed.

@@ -8,6 +8,10 @@ import android.os.RemoteException;
 
 public abstract class PlayerServiceCallbackStub extends Binder implements IPlayerServiceCallback {
 
+	  public PlayerServiceCallbackStub() {
+	    attachInterface(this, "com.gardatro.playback.IPlayerServiceCallback");
+	  }
+
 	  /**
 	   * A null binder gives null. A same-process object is returned directly, and any other binder
 	   * is wrapped in a proxy.

@@ -17,6 +17,10 @@ import com.selrizo.playlists.playback.PlaylistQueue;
 public abstract class PlayerServiceStub extends Binder implements
 		IPlayerService {
 
+	  public PlayerServiceStub() {
+	    attachInterface(this, "com.gardatro.playback.IPlayerService");
+	  }
+
 	  /**
 	   * A null binder yields null. A binder from the same process hands back its own object, so
 	   * calls skip marshalling. Any other binder is wrapped in a PlayerServiceProxy.

@@ -12,6 +12,10 @@ import android.os.RemoteException;
 public abstract class MediaPlaybackServiceStub extends Binder
     implements IMediaPlaybackService {
 
+    public MediaPlaybackServiceStub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Interface descriptor for Binder transactions.
      */

@@ -14,6 +14,10 @@ import android.os.RemoteException;
 public abstract class MediaPlaybackServiceStub extends Binder
                                                implements MediaPlaybackService {
 
+    public MediaPlaybackServiceStub() {
+        attachInterface(this, "com.tbig.playerprotrial.IMediaPlaybackService");
+    }
+
     // Transaction codes, one per interface method
     static final int TRANSACT_openFile = 1;
     static final int TRANSACT_openPath = 2;

@@ -12,6 +12,10 @@ import android.os.RemoteException;
  */
 public abstract class MediaPlaybackServiceStub extends Binder implements MediaPlaybackService {
 
+  public MediaPlaybackServiceStub() {
+    attachInterface(this, "com.miui.player.IMediaPlaybackService");
+  }
+
   /**
    * A null binder gives null rather than a proxy, so callers must check the result before use.
    */

@@ -11,6 +11,11 @@ import java.util.List;
 public abstract class PlayerServiceStub extends Binder implements PlayerService
 {
 
+	public PlayerServiceStub()
+	{
+		attachInterface(this, "com.example.tunes.PlayerServiceInterface");
+	}
+
 	/**
 	 * A null binder yields null. If the binder lives in this process and holds an object for this
 	 * descriptor, that object is returned and calls skip marshalling. Any other binder is wrapped

@@ -11,6 +11,11 @@ import android.os.RemoteException;
  */
 public abstract class PlayerServiceCallbackStub extends Binder implements PlayerServiceCallback
 {
+	public PlayerServiceCallbackStub()
+	{
+		attachInterface(this, "com.selrizo.playback.IPlayerServiceCallback");
+	}
+
 	/**
 	 * Same pattern as PlayerServiceStub.asInterface: null for a null binder, the local callback
 	 * in-process, otherwise a new proxy on every call.

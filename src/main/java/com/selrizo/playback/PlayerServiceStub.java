@@ -15,6 +15,11 @@ import com.selrizo.playlists.playback.PlaylistQueue;
  */
 public abstract class PlayerServiceStub extends Binder implements PlayerService 
 {
+	public PlayerServiceStub()
+	{
+		attachInterface(this, "com.selrizo.playback.IPlayerService");
+	}
+
 	/**
 	 * Returns the service object itself when the binder is local, so calls skip parceling;
 	 * otherwise it wraps the binder in a proxy. A null binder yields null.

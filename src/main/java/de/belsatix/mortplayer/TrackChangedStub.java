@@ -7,6 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class TrackChangedStub extends Binder implements IOnTrackChanged {
+    public TrackChangedStub() {
+        attachInterface(this, "de.belsatix.mortplayer.IOnTrackChanged");
+    }
+
     /**
      * Returns null for a null binder. An implementation in the same process is used directly;
      * otherwise calls go through a proxy.

@@ -1,5 +1,6 @@
 package ru.pelroren.playtool;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
+
+import com.android.music.common.data.MpListFilter;
+import com.pelvazo.common.model.Song;
+import com.sec.android.app.music.common.data.ListFilterItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,7 +36,7 @@ import standin.Players;
 
 /**
  * The rules the player job rests on: seek steps, the scan for a running player, a failed
- * binding and the start request.
+ * binding, the start request and the players' own types read back from a parcel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRulesTest {
@@ -111,6 +117,32 @@ public class PlayerRulesTest {
         Robolectric.buildActivity(PlayTool.class, new Intent(app, PlayTool.class).putExtra("doStart", true)).setup();
         Players.answer();
         assertTrue(state.playing);
+    }
+
+    @Test
+    public void playersTypesReadBackWhatTheyWrite() {
+        MpListFilter filter = new MpListFilter();
+        filter.listType = 2;
+        filter.entryCount = 1;
+        filter.entries = new ListFilterItem[] {new ListFilterItem(true, 7, "Salt")};
+        Parcel parcel = Parcel.obtain();
+        filter.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(filter.toString(), MpListFilter.CREATOR.createFromParcel(parcel).toString());
+
+        // A song in the order its writer writes: strings, numbers, strings, a flag array, the
+        // uri, a zero, the play count, selected, the rating and the date added.
+        Parcel song = Parcel.obtain();
+        for (int i = 0; i < 8; i++) song.writeString("s" + i);
+        for (int i = 0; i < 7; i++) song.writeInt(i + 1);
+        for (int i = 8; i < 12; i++) song.writeString("s" + i);
+        song.writeBooleanArray(new boolean[1]);
+        song.writeString("content://media/external/audio/media/5");
+        for (int value : new int[] {0, 9, 1, 4, 20260101}) song.writeInt(value);
+        song.setDataPosition(0);
+        Parcel again = Parcel.obtain();
+        new Song(song).writeToParcel(again, 0);
+        assertArrayEquals(song.marshall(), again.marshall());
     }
 
     private PlayTool open() {

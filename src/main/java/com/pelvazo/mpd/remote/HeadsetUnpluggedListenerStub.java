@@ -14,7 +14,7 @@ implements IHeadsetUnpluggedListener {
     
     
     public HeadsetUnpluggedListenerStub() {
-        
+        attachInterface(this, "com.pelvazo.lyricplayer.android.service.IHeadsetUnpluggedListener");
     }
     
     /**

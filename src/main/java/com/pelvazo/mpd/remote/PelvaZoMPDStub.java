@@ -72,7 +72,7 @@ public abstract class PelvaZoMPDStub extends Binder implements IPelvaZoMPD {
     static final int TRANSACT_isRepeating = 49;
     
     public PelvaZoMPDStub() {
-        
+        attachInterface(this, "com.pelvazo.lyricplayer.android.service.IPelvaZoMPD");
     }
     
     /**

@@ -14,7 +14,7 @@ implements IStatusChangedListener {
     
     
     public StatusChangedListenerStub() {
-        
+        attachInterface(this, "com.pelvazo.lyricplayer.android.service.IStatusChangedListener");
     }
     
     /**

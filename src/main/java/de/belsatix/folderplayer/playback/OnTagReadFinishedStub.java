@@ -10,6 +10,10 @@ import android.os.RemoteException;
  * Receiving side of the callback. Subclasses supply onTagReadFinished.
  */
 public abstract class OnTagReadFinishedStub extends Binder implements IOnTagReadFinished{
+    public OnTagReadFinishedStub() {
+        attachInterface(this, "de.belsatix.folderplayer.playback.IOnTagReadFinished");
+    }
+
     /**
      * A null binder gives null. A binder from this process returns the local object directly; any
      * other is wrapped in a proxy.

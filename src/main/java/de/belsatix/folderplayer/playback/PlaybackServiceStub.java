@@ -16,6 +16,10 @@ import de.belsatix.mortplayer.TrackInfo;
  * and its argument order must match what the calling side writes.
  */
 public abstract class PlaybackServiceStub extends Binder implements IFolderPlayerService {
+	public PlaybackServiceStub() {
+		attachInterface(this, "de.belsatix.folderplayer.playback.IPlaybackService");
+	}
+
 	/**
 	 * Returns null for a null binder. Returns the object itself when the binder lives in this
 	 * process, and otherwise a PlaybackServiceProxy that sends each call as a transaction.

@@ -25,6 +25,10 @@ import java.util.Map;
  */
 public abstract class PlaybackServiceStub extends Binder implements IRemotePlayer {
 
+    public PlaybackServiceStub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Interface token written at the front of every call and checked by enforceInterface;
      * queryLocalInterface also looks objects up by it. It must be identical on the proxy and stub

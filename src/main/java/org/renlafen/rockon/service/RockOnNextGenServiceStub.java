@@ -9,6 +9,10 @@ import android.os.RemoteException;
 public abstract class RockOnNextGenServiceStub extends Binder implements
 		IRockOnNextGenService {
 
+	public RockOnNextGenServiceStub() {
+		attachInterface(this, "org.renlafen.rockon.rockonnggl.IRockOnNextGenService");
+	}
+
 	/**
 	 * Must look up the same descriptor that onTransact enforces. With any other string, a local
 	 * service is never found and calls always go through the proxy.

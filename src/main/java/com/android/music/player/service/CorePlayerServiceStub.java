@@ -17,6 +17,10 @@ import com.android.music.common.data.MpListFilter;
 public abstract class CorePlayerServiceStub extends Binder implements
         ICorePlayerService {
 
+    public CorePlayerServiceStub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Turns a binder, such as one from a service connection, into the interface. A null binder
      * gives null, so callers must check before use.

@@ -15,6 +15,10 @@ import android.os.RemoteException;
  */
 public abstract class PlaybackServiceStub extends Binder implements IPlaybackService {
 
+    public PlaybackServiceStub() {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Interface token. Every call is checked against it by enforceInterface, and
      * INTERFACE_TRANSACTION returns it. Changing it makes every existing caller fail that check.

@@ -14,6 +14,10 @@ import android.os.RemoteException;
  * that still use the old layout.
  */
 public abstract class CorePlayerServiceStub extends Binder implements MusicService {
+    public CorePlayerServiceStub() {
+        attachInterface(this, "com.sec.android.app.music.ICorePlayerService");
+    }
+
     /**
      * Codes 1 to 59 start at IBinder.FIRST_CALL_TRANSACTION, which is 1, so each code is part of
      * the wire contract. A new method should take a new code rather than reuse one.

@@ -14,6 +14,10 @@ import com.lansabex.android.ttpod.playback.MediaItem;
  * only together.
  */
 public abstract class PlaybackServiceStub extends Binder implements IPlaybackService {
+    public PlaybackServiceStub() {
+        attachInterface(this, "com.lansabex.android.ttpod.lib.media.IPlaybackService");
+    }
+
     public static IPlaybackService asInterface(IBinder obj) {
         if (obj == null) {
             return null;

@@ -17,6 +17,11 @@ import com.sec.android.app.music.common.data.MpListFilter;
  */
 public abstract class CorePlayerServiceStub extends Binder implements ICorePlayerService 
 {
+    public CorePlayerServiceStub()
+    {
+        attachInterface(this, DESCRIPTOR);
+    }
+
     /**
      * Interface token that callers write first and that enforceInterface checks in every case. If
      * it changes, every caller still writing the old value fails the check with a

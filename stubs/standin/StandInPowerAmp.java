@@ -71,7 +71,7 @@ public final class StandInPowerAmp {
     private void track() {
         Bundle track = new Bundle();
         track.putString("title", state.title());
-        track.putString("album", state.album());
+        track.putString("artist", state.artist());
         track.putInt("dur", (int) (state.duration() / 1000));
         app.sendStickyBroadcast(new Intent(API + "TRACK_CHANGED").putExtra("track", track));
         app.sendStickyBroadcast(new Intent(API + "AA_CHANGED").putExtra("aaPath", state.artPath()));

@@ -1,5 +1,6 @@
 package ru.pelroren.playtool;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
@@ -20,7 +21,11 @@ final class MarketPreferenceListener implements Preference.OnPreferenceClickList
         Intent intent = new Intent();
         intent.setData(Uri.parse("market://details?id=com.example.playtoolpro"));
         intent.setAction(Intent.ACTION_VIEW);
-        settings.startActivity(intent);
+        try {
+            settings.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app opens market links; the settings stay as they are.
+        }
         // Returns false, so the preference still gets its default click handling after the
         // activity starts.
         return false;

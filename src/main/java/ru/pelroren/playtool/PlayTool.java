@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -884,8 +885,12 @@ public class PlayTool extends Activity {
             Resources res = getResources();
             // animIn and animOut are indices into the animation arrays, default 1; an entry that
             // is not a resource yields 0.
-            int animIn = res.obtainTypedArray(R.array.anim_in).getResourceId(prefs.getInt("animIn", 1), 0);
-            int animOut = res.obtainTypedArray(R.array.anim_out).getResourceId(prefs.getInt("animOut", 1), 0);
+            TypedArray animsIn = res.obtainTypedArray(R.array.anim_in);
+            TypedArray animsOut = res.obtainTypedArray(R.array.anim_out);
+            int animIn = animsIn.getResourceId(prefs.getInt("animIn", 1), 0);
+            int animOut = animsOut.getResourceId(prefs.getInt("animOut", 1), 0);
+            animsIn.recycle();
+            animsOut.recycle();
             
             TransitionHelper.applyTransition(this, animIn, animOut);
             
@@ -894,8 +899,12 @@ public class PlayTool extends Activity {
             LinearLayout root = (LinearLayout)findViewById(R.id.layout_root);
             if (root != null) {
                 Resources res = getResources();
-                int animIn = res.obtainTypedArray(R.array.anim_in).getResourceId(prefs.getInt("animIn", 1), 0);
-                int animOut = res.obtainTypedArray(R.array.anim_out).getResourceId(prefs.getInt("animOut", 1), 0);
+                TypedArray animsIn = res.obtainTypedArray(R.array.anim_in);
+                TypedArray animsOut = res.obtainTypedArray(R.array.anim_out);
+                int animIn = animsIn.getResourceId(prefs.getInt("animIn", 1), 0);
+                int animOut = animsOut.getResourceId(prefs.getInt("animOut", 1), 0);
+                animsIn.recycle();
+                animsOut.recycle();
                 
                 root.startAnimation(AnimationUtils.loadAnimation(context, (code == 3 ? animIn : animOut)));
             }

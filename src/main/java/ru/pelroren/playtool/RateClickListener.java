@@ -1,5 +1,6 @@
 package ru.pelroren.playtool;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
@@ -22,7 +23,14 @@ final class RateClickListener implements Preference.OnPreferenceClickListener
 		// handling.
 		Intent goMarketPage = new Intent().setData(Uri.parse("market://details?id=com.example.playtool"))
 				.setAction("android.intent.action.VIEW");
-		settings.startActivity(goMarketPage);
+		try
+		{
+			settings.startActivity(goMarketPage);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			// No app opens market links; the settings stay as they are.
+		}
 		return false;
 	}
 

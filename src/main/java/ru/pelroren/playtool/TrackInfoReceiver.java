@@ -33,7 +33,7 @@ final class TrackInfoReceiver extends BroadcastReceiver
 		if (track != null)
 		{
 			tool.trackName = track.getString("title");
-			tool.artistName = track.getString("album");
+			tool.artistName = track.getString("artist");
 
 			// dur is in seconds and is stored in milliseconds, e.g. 215 becomes 215000; a missing
 			// dur gives 0.

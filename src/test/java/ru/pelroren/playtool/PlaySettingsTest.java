@@ -98,6 +98,15 @@ public class PlaySettingsTest {
     }
 
     @Test
+    public void storeLinksWithNoStoreLeaveTheSettingsOpen() {
+        PlaySettings settings = Robolectric.buildActivity(PlaySettings.class).setup().get();
+        shadowOf(app).checkActivities(true);
+        click(settings, "prefRate");
+        click(settings, "prefMarket");
+        assertFalse(settings.isFinishing());
+    }
+
+    @Test
     public void backgroundChoiceRules() {
         PlaySettings settings = Robolectric.buildActivity(PlaySettings.class).setup().get();
         choose(settings, "prefBgAction", 1);

@@ -132,9 +132,9 @@ public class PlayerTest {
         Players.release(button);
     }
 
-    /** The medium skin shows the track, the artist (PowerAMP's album; 13 gives none, so its line is the title alone), the times and play or pause. */
+    /** The medium skin shows the track, the artist (13 gives none, so its line is the title alone), the times and play or pause. */
     private void assertShows(PlayTool tool, PlayerState state) {
-        assertEquals(index == 13 ? state.title() : state.title() + " [" + (index == 16 ? state.album() : state.artist()) + "]", text(tool, R.id.TextTogether));
+        assertEquals(index == 13 ? state.title() : state.title() + " [" + state.artist() + "]", text(tool, R.id.TextTogether));
         assertEquals(String.format("%d:%02d", state.position / 60000, state.position / 1000 % 60), text(tool, R.id.TextPosition));
         assertEquals(String.format("%d:%02d", state.duration() / 60000, state.duration() / 1000 % 60), text(tool, R.id.TextDuration));
         assertEquals(tool.getString(state.playing ? R.string.button_pause : R.string.button_play), text(tool, R.id.PauseButton));

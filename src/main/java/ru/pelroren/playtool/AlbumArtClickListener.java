@@ -60,7 +60,7 @@ final class AlbumArtClickListener implements View.OnClickListener
 
 			if (imageLink != null)
 			{
-				Intent openImage = new Intent().setAction("android.intent.action.VIEW");
+				Intent openImage = new Intent().setAction(Intent.ACTION_VIEW);
 				openImage.setDataAndType(imageLink, "image/*");
 				try
 				{

@@ -51,10 +51,6 @@ final class AlbumArtReceiver extends BroadcastReceiver
 		{
 			// We got Bitmap object instead of path
 			albumArt = (Bitmap) intent.getParcelableExtra("aaBitmap");
-			if (albumArt == null)
-			{
-				albumArt = null;
-			}
 		}
 
 		// Nothing changes when no art was obtained or either view is missing from the layout.

@@ -16,7 +16,7 @@ final class BgSelectedListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         bgListener.settings.bgActionIndex = which;
         // On API level 11 and later, option 1 also shows a short toast; the choice is still saved.
-        if (bgListener.settings.bgActionIndex == 1 && Build.VERSION.SDK_INT > 10)
+        if (bgListener.settings.bgActionIndex == 1 && Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1)
             Toast.makeText(bgListener.settings, bgListener.settings.getText(R.string.PrefsBgBlugAlert), Toast.LENGTH_SHORT).show();
         bgListener.bgPreference.setSummary(bgListener.bgNames[bgListener.settings.bgActionIndex]);
         // Opacity is editable only while option 2 is chosen.

@@ -108,7 +108,7 @@ public class EventService extends Service {
     private void showNotification() {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("playtool", getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, "playtool");

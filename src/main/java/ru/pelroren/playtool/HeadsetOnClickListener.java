@@ -31,7 +31,7 @@ final class HeadsetOnClickListener implements Preference.OnPreferenceClickListen
 
 
 	@Override
-	public final boolean onPreferenceClick(Preference arg0)
+	public final boolean onPreferenceClick(Preference preference)
 	{
 		AlertDialog.Builder choice = new AlertDialog.Builder(settings);
 		choice.setTitle(R.string.PrefsHeadsetOn);

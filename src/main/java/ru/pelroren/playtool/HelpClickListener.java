@@ -18,7 +18,7 @@ final class HelpClickListener implements Preference.OnPreferenceClickListener
 
 
 	@Override
-	public final boolean onPreferenceClick(Preference arg0)
+	public final boolean onPreferenceClick(Preference preference)
 	{
 		AlertDialog.Builder help = new AlertDialog.Builder(settings);
 		help.setTitle(R.string.PrefsHelp);

@@ -22,7 +22,7 @@ final class LaunchPlayerListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		Intent play = new Intent();
-		play.setAction("android.intent.action.MAIN");
+		play.setAction(Intent.ACTION_MAIN);
 		play.addCategory(Intent.CATEGORY_LAUNCHER);
 		play.setClassName(packages[tool.serviceIndex], classNames[tool.serviceIndex]);
 		// Starts the player the way a launcher tap would, in its own task.

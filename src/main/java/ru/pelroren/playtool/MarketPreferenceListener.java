@@ -12,8 +12,8 @@ final class MarketPreferenceListener implements Preference.OnPreferenceClickList
 
     private PlaySettings settings;
 
-    MarketPreferenceListener(PlaySettings main) {
-        this.settings = main;
+    MarketPreferenceListener(PlaySettings settings) {
+        this.settings = settings;
     }
 
     @Override

@@ -14,10 +14,10 @@ final class OpacityClickListener implements Preference.OnPreferenceClickListener
     final Preference preference;
     final SharedPreferences.Editor editor;
     
-    OpacityClickListener(PlaySettings settings, Preference bgOpacity, SharedPreferences.Editor ed) {
+    OpacityClickListener(PlaySettings settings, Preference preference, SharedPreferences.Editor editor) {
         this.settings = settings;
-        this.preference = bgOpacity;
-        this.editor = ed;
+        this.preference = preference;
+        this.editor = editor;
     }
 
     @Override

@@ -75,9 +75,9 @@ public class PlayTool extends Activity {
      */
     private ProgressBar seekBar;
     
-    long lastUpdate;
+    long seekTarget;
     
-    float scratchPosition;
+    float lastSeekTime;
     
     /**
      * Activity context.
@@ -134,7 +134,7 @@ public class PlayTool extends Activity {
      */
     String albumArtPath;
     
-    boolean ready = false;
+    boolean tracking = false;
     
     boolean seekEnabled = false;
     
@@ -397,7 +397,7 @@ public class PlayTool extends Activity {
             
             List<ActivityManager.RunningServiceInfo> runs = am.getRunningServices(50);
             // The scan ends at the first player whose service class is among the running services.
-            for (int i2=3; i2<playerPackages.length + 3 && empty; x = ++i2) {
+            for (int n=3; n<playerPackages.length + 3 && empty; x = ++n) {
                 if (x >= playerPackages.length) x = x - playerPackages.length;
                 if (x != 0) {
                     if (debug) Log.d("PlayTool", "package: " + playerPackages[x]);
@@ -468,7 +468,7 @@ public class PlayTool extends Activity {
             this.finish();
         } else if (serviceIndex != 0 ) {
             // Service found, connect to it
-            Boolean visible = false;
+            Boolean toastShown = false;
             
             // Try to connect to selected player
             try {
@@ -484,21 +484,21 @@ public class PlayTool extends Activity {
                 serviceBound = false;
                 se.printStackTrace();
                 
-                // visible marks that a toast was already shown, so the generic connect error below
+                // toastShown marks that a toast was already shown, so the generic connect error below
                 // is not added on top.
                 showMessage(R.string.PlayerNotAllowAlert);
-                visible = true;
+                toastShown = true;
                 
             } catch (Exception e) {
                 serviceBound = false;
                 e.printStackTrace();
                 
                 showMessage(R.string.PlayerNotFoundAlert);
-                visible = true;
+                toastShown = true;
             }
             
             if (!serviceBound) {
-                if (!visible) showMessage(R.string.PlayerConnectErrorAlert);
+                if (!toastShown) showMessage(R.string.PlayerConnectErrorAlert);
                 
                 TextView text = ((TextView)findViewById(R.id.TextTogether));
                 if (text != null) text.setText(R.string.PlayerNotFound);
@@ -702,11 +702,11 @@ public class PlayTool extends Activity {
             }
         
             // Update time position and duration text
-            TextView offset = (TextView)findViewById(R.id.TextPosition);
+            TextView positionText = (TextView)findViewById(R.id.TextPosition);
             // Milliseconds shown as m:ss, e.g. 125000 gives "2:05".
-            if (offset != null) offset.setText(String.format("%d:%02d", (int)position / 1000 / 60, (int)position / 1000 % 60));
-            TextView duration = (TextView)findViewById(R.id.TextDuration);
-            if (duration != null) duration.setText(String.format("%d:%02d", (int)this.duration / 1000 / 60, (int)this.duration / 1000 % 60));
+            if (positionText != null) positionText.setText(String.format("%d:%02d", (int)position / 1000 / 60, (int)position / 1000 % 60));
+            TextView durationText = (TextView)findViewById(R.id.TextDuration);
+            if (durationText != null) durationText.setText(String.format("%d:%02d", (int)duration / 1000 / 60, (int)duration / 1000 % 60));
         
             Button pauseButton = (Button)findViewById(R.id.PauseButton);
             if (pauseButton != null) pauseButton.setText((playing ? pauseLabel : playLabel));

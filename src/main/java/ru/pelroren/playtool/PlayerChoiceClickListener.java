@@ -37,7 +37,7 @@ final class PlayerChoiceClickListener implements Preference.OnPreferenceClickLis
 
 
 	@Override
-	public final boolean onPreferenceClick(Preference arg0)
+	public final boolean onPreferenceClick(Preference preference)
 	{
 		AlertDialog.Builder choice = new AlertDialog.Builder(settings);
 		choice.setTitle(R.string.PrefsPlayerSelect);

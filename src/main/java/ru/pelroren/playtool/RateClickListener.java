@@ -17,12 +17,12 @@ final class RateClickListener implements Preference.OnPreferenceClickListener
 
 
 	@Override
-	public final boolean onPreferenceClick(Preference arg0)
+	public final boolean onPreferenceClick(Preference preference)
 	{
 		// Opens the store page through a market link; returning false keeps default click
 		// handling.
 		Intent goMarketPage = new Intent().setData(Uri.parse("market://details?id=com.example.playtool"))
-				.setAction("android.intent.action.VIEW");
+				.setAction(Intent.ACTION_VIEW);
 		try
 		{
 			settings.startActivity(goMarketPage);

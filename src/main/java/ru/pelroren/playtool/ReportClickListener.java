@@ -23,7 +23,7 @@ final class ReportClickListener implements Preference.OnPreferenceClickListener
 
 
 	@Override
-	public final boolean onPreferenceClick(Preference arg0)
+	public final boolean onPreferenceClick(Preference preference)
 	{
 		// Report layout: the user message, a separator, then app, player and device details.
 		String errorMessage = settings.getText(R.string.PrefsReportMessage) + "\n\n\n====================\n"

@@ -19,10 +19,10 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public final void onStartTrackingTouch(SeekBar seekBar)
 	{
-		// Resetting the timestamp to 0 lets the first move of a drag seek at once; ready marks an
+		// Resetting the timestamp to 0 lets the first move of a drag seek at once; tracking marks an
 		// active drag.
-		tool.scratchPosition = 0;
-		tool.ready = true;
+		tool.lastSeekTime = 0;
+		tool.tracking = true;
 	}
 
 
@@ -35,27 +35,27 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 			lastTouchTime = SystemClock.elapsedRealtime();
 			// Example: moves at 1000 ms and 1150 ms; only the first seeks, and the next seek is
 			// possible after 1200 ms.
-			if (lastTouchTime - tool.scratchPosition > 200)
+			if (lastTouchTime - tool.lastSeekTime > 200)
 			{
-				tool.scratchPosition = lastTouchTime;
+				tool.lastSeekTime = lastTouchTime;
 
 				// Seek!
-				tool.lastUpdate = (long) (tool.duration * (long) progress / 1000L);
-				tool.serviceConnection.seek(tool.lastUpdate);
+				tool.seekTarget = (long) (tool.duration * progress / 1000L);
+				tool.serviceConnection.seek(tool.seekTarget);
 
 				if (PlayTool.debug)
 				{
-					Log.d("PlayTool", "onProgressChanged: Progress = " + progress + ", seekTo = " + tool.lastUpdate);
+					Log.d("PlayTool", "onProgressChanged: Progress = " + progress + ", seekTo = " + tool.seekTarget);
 				}
 
 				if (tool.serviceIndex == 16)
 				{
-					tool.position = tool.lastUpdate;
+					tool.position = tool.seekTarget;
 				}
 
-				// While a drag is active, ready is true and onStopTrackingTouch does the refresh
+				// While a drag is active, tracking is true and onStopTrackingTouch does the refresh
 				// instead.
-				if (!tool.ready)
+				if (!tool.tracking)
 				{
 					tool.updateUi();
 				}
@@ -67,7 +67,7 @@ final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public final void onStopTrackingTouch(SeekBar seekBar)
 	{
-		tool.ready = false;
+		tool.tracking = false;
 		tool.updateUi();
 	}
 }

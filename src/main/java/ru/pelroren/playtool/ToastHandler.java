@@ -11,8 +11,8 @@ final class ToastHandler extends Handler {
     
     private PlaySettings settings;
 
-    ToastHandler(PlaySettings main) {
-        this.settings = main;
+    ToastHandler(PlaySettings settings) {
+        this.settings = settings;
     }
 
     @Override

@@ -62,8 +62,8 @@ public abstract interface IPlayerService extends IInterface {
 	/**
 	 * The three strings cross the wire in this order: path, artist, title.
 	 */
-	public abstract void updateTags(String TrackPath, String Artist,
-			String Title) throws RemoteException;
+	public abstract void updateTags(String trackPath, String artist,
+			String title) throws RemoteException;
 
 	public abstract void notifyPlaylistChanged() throws RemoteException;
 
@@ -172,6 +172,6 @@ public abstract interface IPlayerService extends IInterface {
 	/**
 	 * The bookmark may be null; it is sent behind a presence flag.
 	 */
-	public abstract void addBookmark(String ID, Bookmark bookmark) throws RemoteException;
+	public abstract void addBookmark(String id, Bookmark bookmark) throws RemoteException;
 
 }

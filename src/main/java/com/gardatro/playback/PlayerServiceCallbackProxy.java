@@ -9,8 +9,8 @@ import android.os.IBinder;
 final class PlayerServiceCallbackProxy implements IPlayerServiceCallback {
 	private IBinder remote;
 
-	PlayerServiceCallbackProxy(IBinder r) {
-		remote = r;
+	PlayerServiceCallbackProxy(IBinder remote) {
+		this.remote = remote;
 	}
 
 	@Override

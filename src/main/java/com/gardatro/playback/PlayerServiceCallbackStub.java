@@ -36,7 +36,7 @@ public abstract class PlayerServiceCallbackStub extends Binder implements IPlaye
 	    switch (code) {
 	      // Only the descriptor query is answered here; every other code goes to Binder's default
 	      // handling.
-	      case 1598968902:
+	      case INTERFACE_TRANSACTION:
 	        reply.writeString("com.gardatro.playback.IPlayerServiceCallback");
 	        handled = true;
 	        break;

@@ -14,8 +14,8 @@ import com.selrizo.playlists.playback.PlaylistQueue;
 final class PlayerServiceProxy implements IPlayerService {
 	private IBinder remote;
 
-	PlayerServiceProxy(IBinder r) {
-		remote = r;
+	PlayerServiceProxy(IBinder remote) {
+		this.remote = remote;
 	}
 
 	@Override
@@ -343,14 +343,14 @@ final class PlayerServiceProxy implements IPlayerService {
 	}
 
 	@Override
-	public final void updateTags(String TrackPath, String Artist, String Title) throws RemoteException {
+	public final void updateTags(String trackPath, String artist, String title) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken("com.gardatro.playback.IPlayerService");
-			data.writeString(TrackPath);
-			data.writeString(Artist);
-			data.writeString(Title);
+			data.writeString(trackPath);
+			data.writeString(artist);
+			data.writeString(title);
 			remote.transact(67, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1083,12 +1083,12 @@ final class PlayerServiceProxy implements IPlayerService {
 	}
 
 	@Override
-	public final void addBookmark(String ID, Bookmark bookmark) throws RemoteException {
+	public final void addBookmark(String id, Bookmark bookmark) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken("com.gardatro.playback.IPlayerService");
-			data.writeString(ID);
+			data.writeString(id);
 			if (bookmark != null) {
 				data.writeInt(1);
 				bookmark.writeToParcel(data, 0);

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.selrizo.playback.idl.Bookmark;
@@ -47,8 +48,6 @@ public abstract class PlayerServiceStub extends Binder implements
 	  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
 	    throws RemoteException
 	  {
-	    // This value is used as the int for false and as the false operand in the boolean reads.
-	    int zero = 0;
 	    boolean handled = true;
 	    switch (code) {
 	      case 1:
@@ -61,7 +60,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          // first.
 	          reply.writeNoException();
 	          // Booleans are sent as ints: 1 for true, 0 for false.
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 2:
@@ -84,7 +83,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          data.enforceInterface("com.gardatro.playback.IPlayerService");
 	          boolean result = isRepeating();
 	          reply.writeNoException();
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 6:
@@ -93,7 +92,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          // Any nonzero int counts as true, so a sender writing 2 still means true.
 	          boolean result = setShuffle(data.readInt() != 0);
 	          reply.writeNoException();
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 7:
@@ -106,7 +105,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          data.enforceInterface("com.gardatro.playback.IPlayerService");
 	          boolean result = isShuffling();
 	          reply.writeNoException();
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 9:
@@ -119,7 +118,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          data.enforceInterface("com.gardatro.playback.IPlayerService");
 	          boolean result = setRepeatAll(data.readInt() != 0);
 	          reply.writeNoException();
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 11:
@@ -137,7 +136,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          if (model != null) {
 	            reply.writeInt(1);
 	            // Flag 1 marks the object as a return value.
-	            model.writeToParcel(reply, 1);
+	            model.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 	            break;
 	          }
 	          reply.writeInt(0);
@@ -188,7 +187,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	      case 20:
 	        data.enforceInterface("com.gardatro.playback.IPlayerService");
 	        // This evaluates to true for any nonzero int and false for 0.
-	        setNormalize(data.readInt() != 0 ? true : zero != 0);
+	        setNormalize(data.readInt() != 0);
 	        reply.writeNoException();
 	        break;
 	      case 21:
@@ -216,7 +215,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          data.enforceInterface("com.gardatro.playback.IPlayerService");
 	          boolean result = isMuted();
 	          reply.writeNoException();
-	          reply.writeInt(result ? 1 : zero);
+	          reply.writeInt(result ? 1 : 0);
 	          break;
 	        }
 	      case 26:
@@ -367,7 +366,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	        break;
 	      case 50:
 	        data.enforceInterface("com.gardatro.playback.IPlayerService");
-	        setCrossfade(data.readInt() != 0 ? true : zero != 0);
+	        setCrossfade(data.readInt() != 0);
 	        reply.writeNoException();
 	        break;
 	      case 51:
@@ -407,7 +406,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	        break;
 	      case 56:
 	        data.enforceInterface("com.gardatro.playback.IPlayerService");
-	        setEqualizerEnabled(data.readInt() != 0 ? true : zero != 0);
+	        setEqualizerEnabled(data.readInt() != 0);
 	        reply.writeNoException();
 	        break;
 	      case 57:
@@ -476,7 +475,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	        }
 	      case 69:
 	        data.enforceInterface("com.gardatro.playback.IPlayerService");
-	        setGapless(data.readInt() != 0 ? true : zero != 0);
+	        setGapless(data.readInt() != 0);
 	        reply.writeNoException();
 	        break;
 	      case 70:
@@ -491,7 +490,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          reply.writeNoException();
 	          if (queue != null) {
 	            reply.writeInt(1);
-	            queue.writeToParcel(reply, 1);
+	            queue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 	            break;
 	          }
 	          reply.writeInt(0);
@@ -513,7 +512,7 @@ public abstract class PlayerServiceStub extends Binder implements
 	          reply.writeLong(result);
 	          break;
 	        }
-	      case 1598968902:
+	      case INTERFACE_TRANSACTION:
 	        // Binder reserves this code for descriptor queries. The reply is the bare descriptor,
 	        // with no interface check and no exception header.
 	        reply.writeString("com.gardatro.playback.IPlayerService");

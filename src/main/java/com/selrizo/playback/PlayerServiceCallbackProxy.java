@@ -9,9 +9,9 @@ final class PlayerServiceCallbackProxy implements PlayerServiceCallback
 {
 	private IBinder binder;
 
-	PlayerServiceCallbackProxy(IBinder bnder) 
+	PlayerServiceCallbackProxy(IBinder binder) 
 	{
-		binder = bnder;
+		this.binder = binder;
 	}
 
 	/**

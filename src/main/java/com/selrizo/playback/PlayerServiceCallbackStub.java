@@ -24,11 +24,11 @@ public abstract class PlayerServiceCallbackStub extends Binder implements Player
 	{
 		if (obj == null)
 			return null;
-		IInterface binder = obj
+		IInterface local = obj
 				.queryLocalInterface("com.selrizo.playback.IPlayerServiceCallback");
-		if (binder != null && binder instanceof PlayerServiceCallback)
-			return (PlayerServiceCallback) binder;
-		return (PlayerServiceCallback) new PlayerServiceCallbackProxy(obj);
+		if (local != null && local instanceof PlayerServiceCallback)
+			return (PlayerServiceCallback) local;
+		return new PlayerServiceCallbackProxy(obj);
 	}
 
 	public boolean onTransact(int code, Parcel data, Parcel reply, int flags)

@@ -15,9 +15,9 @@ final class PlayerServiceProxy implements PlayerService
 {
 	private IBinder binder;
 
-	PlayerServiceProxy(IBinder bnder)
+	PlayerServiceProxy(IBinder binder)
 	{
-		binder = bnder;
+		this.binder = binder;
 	}
 
 	@Override

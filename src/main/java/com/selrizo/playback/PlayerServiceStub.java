@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.selrizo.playback.idl.Bookmark;
@@ -32,10 +33,10 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 		// queryLocalInterface finds a local object only for a binder registered under this exact
 		// descriptor. This string, the one in enforceInterface and the INTERFACE_TRANSACTION reply
 		// must stay identical.
-		IInterface binder = obj.queryLocalInterface("com.selrizo.playback.IPlayerService");
-		if (binder != null && binder instanceof PlayerService)
-			return (PlayerService) binder;
-		return (PlayerService) new PlayerServiceProxy(obj);
+		IInterface local = obj.queryLocalInterface("com.selrizo.playback.IPlayerService");
+		if (local != null && local instanceof PlayerService)
+			return (PlayerService) local;
+		return new PlayerServiceProxy(obj);
 	}
 
 	/**
@@ -157,7 +158,7 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 			// Flag 1 passed to writeToParcel is PARCELABLE_WRITE_RETURN_VALUE.
 			if(playlist != null) {
 				reply.writeInt(1);
-				playlist.writeToParcel(reply, 1);
+				playlist.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 			} else
 				reply.writeInt(0);
 			return true;
@@ -618,7 +619,7 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 			// Same presence flag scheme as case 12.
 			if(queue != null) {
 				reply.writeInt(1);
-				queue.writeToParcel(reply, 1);
+				queue.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 			} else
 				reply.writeInt(0);
 			return true;

@@ -20,7 +20,7 @@ public abstract class FolderLoadFinishedStub extends Binder implements IOnFolder
             return null;
         } else {
             IInterface local = binder.queryLocalInterface("de.belsatix.mortplayer.IOnFolderLoadFinished");
-            return (IOnFolderLoadFinished)(local != null && local instanceof IOnFolderLoadFinished?(IOnFolderLoadFinished)local:new FolderLoadFinishedProxy(binder));
+            return local != null && local instanceof IOnFolderLoadFinished?(IOnFolderLoadFinished)local:new FolderLoadFinishedProxy(binder);
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class FolderLoadFinishedStub extends Binder implements IOnFolder
                 reply.writeNoException();
                 return true;
             // Answers the descriptor query with the same string that asInterface looks up.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("de.belsatix.mortplayer.IOnFolderLoadFinished");
                 return true;
             default:

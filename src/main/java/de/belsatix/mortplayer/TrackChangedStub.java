@@ -20,7 +20,7 @@ public abstract class TrackChangedStub extends Binder implements IOnTrackChanged
             return null;
         } else {
             IInterface local = binder.queryLocalInterface("de.belsatix.mortplayer.IOnTrackChanged");
-            return (IOnTrackChanged)(local != null && local instanceof IOnTrackChanged?(IOnTrackChanged)local:new TrackChangedProxy(binder));
+            return local != null && local instanceof IOnTrackChanged?(IOnTrackChanged)local:new TrackChangedProxy(binder);
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class TrackChangedStub extends Binder implements IOnTrackChanged
                 reply.writeNoException();
                 return true;
             // Answers the descriptor query with the same string that asInterface looks up.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("de.belsatix.mortplayer.IOnTrackChanged");
                 return true;
             default:

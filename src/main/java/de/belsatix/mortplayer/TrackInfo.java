@@ -45,7 +45,7 @@ public class TrackInfo implements Parcelable, Comparable {
     private boolean enabled = false;
 
     @Override
-    public int compareTo(Object arg0) {
+    public int compareTo(Object other) {
         return 0;
     }
 

@@ -94,8 +94,8 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 				java.lang.String path = data.readString();
 				// Booleans travel as ints. Any non-zero value means true, not just 1. For example,
 				// 2 also gives true.
-				boolean tracks = 0!=data.readInt();
-				java.lang.String _result = getFolderLabel(path, tracks);
+				boolean isShuffle = 0!=data.readInt();
+				java.lang.String _result = getFolderLabel(path, isShuffle);
 				reply.writeNoException();
 				// The result string may be null. The caller reads it back as null, so no
 				// empty-string substitute is needed.
@@ -645,22 +645,22 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 3: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				boolean autoPlay = 0!=data.readInt();
-				setRepeatEnabled(autoPlay);
+				boolean enabled = 0!=data.readInt();
+				setRepeatEnabled(enabled);
 				reply.writeNoException();
 				return true;
 			}
 			case 45: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long pos = data.readLong();
-				selectFolder(pos);
+				long folderId = data.readLong();
+				selectFolder(folderId);
 				reply.writeNoException();
 				return true;
 			}
 			case 47: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long pos = data.readLong();
-				closeFolder(pos);
+				long folderId = data.readLong();
+				closeFolder(folderId);
 				reply.writeNoException();
 				return true;
 			}
@@ -708,8 +708,8 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			case 69: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				long folderId = data.readLong();
-				int seekPosition = data.readInt();
-				setFolderOrder(folderId, seekPosition);
+				int order = data.readInt();
+				setFolderOrder(folderId, order);
 				reply.writeNoException();
 				return true;
 			}
@@ -722,23 +722,23 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 81: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				int minutes = data.readInt();
-				setSpeed(minutes);
+				int speed = data.readInt();
+				setSpeed(speed);
 				reply.writeNoException();
 				return true;
 			}
 			case 73: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
 				java.lang.String path = data.readString();
-				int order = data.readInt();
-				setFolderIndex(path, order);
+				int trackIndex = data.readInt();
+				setFolderIndex(path, trackIndex);
 				reply.writeNoException();
 				return true;
 			}
 			case 46: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long pos = data.readLong();
-				openFolder(pos);
+				long folderId = data.readLong();
+				openFolder(folderId);
 				reply.writeNoException();
 				return true;
 			}
@@ -779,8 +779,8 @@ public abstract class PlaybackServiceStub extends Binder implements IFolderPlaye
 			}
 			case 13: {
 				data.enforceInterface("de.belsatix.folderplayer.playback.IPlaybackService");
-				long offset = data.readLong();
-				moveFolder(offset);
+				long folderId = data.readLong();
+				moveFolder(folderId);
 				reply.writeNoException();
 				return true;
 			}

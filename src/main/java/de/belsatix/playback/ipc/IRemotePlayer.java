@@ -202,11 +202,11 @@ public interface IRemotePlayer extends IInterface {
 
 	void stopAll() throws RemoteException;
 
-	void setPlaybackMode(int v) throws RemoteException;
+	void setPlaybackMode(int mode) throws RemoteException;
 
-	void setRepeatMode(int v) throws RemoteException;
+	void setRepeatMode(int mode) throws RemoteException;
 
-	void setShuffleMode(int v) throws RemoteException;
+	void setShuffleMode(int mode) throws RemoteException;
 
 	void setRepeatEnabled(boolean Enabled) throws RemoteException;
 

@@ -1226,12 +1226,12 @@ final class PlaybackServiceProxy implements IRemotePlayer {
     }
 
     @Override
-    public final void setPlaybackMode(int v) throws RemoteException {
+    public final void setPlaybackMode(int mode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("de.belsatix.audiobookplayer.playback.IPlaybackService");
-            data.writeInt(v);
+            data.writeInt(mode);
             this.remote.transact(13, data, reply, 0);
             reply.readException();
         } finally {
@@ -1241,12 +1241,12 @@ final class PlaybackServiceProxy implements IRemotePlayer {
     }
 
     @Override
-    public final void setRepeatMode(int v) throws RemoteException {
+    public final void setRepeatMode(int mode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("de.belsatix.audiobookplayer.playback.IPlaybackService");
-            data.writeInt(v);
+            data.writeInt(mode);
             this.remote.transact(15, data, reply, 0);
             reply.readException();
         } finally {
@@ -1256,12 +1256,12 @@ final class PlaybackServiceProxy implements IRemotePlayer {
     }
 
     @Override
-    public final void setShuffleMode(int v) throws RemoteException {
+    public final void setShuffleMode(int mode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("de.belsatix.audiobookplayer.playback.IPlaybackService");
-            data.writeInt(v);
+            data.writeInt(mode);
             this.remote.transact(51, data, reply, 0);
             reply.readException();
         } finally {

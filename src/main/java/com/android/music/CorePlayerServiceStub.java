@@ -232,8 +232,8 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
             {
                 data.enforceInterface(DESCRIPTOR);
                 long[] list = data.createLongArray();
-                int wait = data.readInt();
-                appendList(list, wait);
+                int position = data.readInt();
+                appendList(list, position);
                 reply.writeNoException();
                 return true;
             }
@@ -539,10 +539,10 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
             case 57:
             {
                 data.enforceInterface(DESCRIPTOR);
-                boolean b = (0 != data.readInt());
+                boolean thumbnail = (0 != data.readInt());
                 // The boolean argument is read before the call. The reply then uses the same
                 // flag-and-Uri layout as case 56.
-                Uri result = getArtUri(b);
+                Uri result = getArtUri(thumbnail);
                 reply.writeNoException();
                 if (result != null) {
                     reply.writeInt(1);
@@ -565,16 +565,16 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
                 }
                 // This is read only after the Uri, since the Uri's bytes sit between the flag and
                 // this int.
-                boolean r = (0 != data.readInt());
-                setDataSource(uri, r);
+                boolean immediate = (0 != data.readInt());
+                setDataSource(uri, immediate);
                 reply.writeNoException();
                 return true;
             }
             case 59:
             {
                 data.enforceInterface(DESCRIPTOR);
-                boolean r = (0 != data.readInt());
-                setFavorite(r);
+                boolean favorite = (0 != data.readInt());
+                setFavorite(favorite);
                 reply.writeNoException();
                 return true;
             }

@@ -101,15 +101,15 @@ public abstract class MediaPlaybackServiceStub extends Binder implements
 			return true;
 		case 12:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			long pos2 = getPosition();
+			long position = getPosition();
 			reply.writeNoException();
-			reply.writeLong(pos2);
+			reply.writeLong(position);
 			return true;
 		case 13:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			long id2 = getIdAfter(data.readLong());
+			long nextId = getIdAfter(data.readLong());
 			reply.writeNoException();
-			reply.writeLong(id2);
+			reply.writeLong(nextId);
 			return true;
 		case 14:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
@@ -119,9 +119,9 @@ public abstract class MediaPlaybackServiceStub extends Binder implements
 			return true;
 		case 15:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			String name2 = getAlbumName();
+			String albumName = getAlbumName();
 			reply.writeNoException();
-			reply.writeString(name2);
+			reply.writeString(albumName);
 			return true;
 		case 16:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
@@ -131,15 +131,15 @@ public abstract class MediaPlaybackServiceStub extends Binder implements
 			return true;
 		case 17:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			String name3 = getArtistName();
+			String artistName = getArtistName();
 			reply.writeNoException();
-			reply.writeString(name3);
+			reply.writeString(artistName);
 			return true;
 		case 18:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			long id3 = getAlbumId();
+			long albumId = getAlbumId();
 			reply.writeNoException();
-			reply.writeLong(id3);
+			reply.writeLong(albumId);
 			return true;
 		case 19:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
@@ -173,9 +173,9 @@ public abstract class MediaPlaybackServiceStub extends Binder implements
 			return true;
 		case 24:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");
-			long id4 = getArtistId();
+			long artistId = getArtistId();
 			reply.writeNoException();
-			reply.writeLong(id4);
+			reply.writeLong(artistId);
 			return true;
 		case 25:
 			data.enforceInterface("com.android.music.IMediaPlaybackService");

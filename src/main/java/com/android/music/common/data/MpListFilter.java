@@ -79,7 +79,7 @@ public class MpListFilter implements Parcelable
 		for(int entry_idx=0; entry_idx<entryCount; entry_idx++)
 		{
 			// The flag is written as 1 or 0; the reader treats any value above zero as true.
-			parcel.writeInt(entries[entry_idx].isIdType == true? 1 : 0);
+			parcel.writeInt(entries[entry_idx].isIdType ? 1 : 0);
 			parcel.writeInt(entries[entry_idx].id);
 			parcel.writeString(entries[entry_idx].data);
 		}

@@ -24,7 +24,7 @@ final class MpListFilterCreator implements Parcelable.Creator
 				mp_list_filter.entries[entry_idx] = new ListFilterItem(false, 0, null);
 				if( mp_list_filter.entries[entry_idx] != null )
 				{
-					mp_list_filter.entries[entry_idx].isIdType = (parcel.readInt() > 0)? true : false;
+					mp_list_filter.entries[entry_idx].isIdType = parcel.readInt() > 0;
 					mp_list_filter.entries[entry_idx].id = parcel.readInt();
 					mp_list_filter.entries[entry_idx].data = parcel.readString();
 				}

@@ -15,7 +15,7 @@ import com.android.music.common.data.MpListFilter;
  * stub. Changing a code, reordering writes, or sending an int where a long is expected compiles
  * fine but misreads values on the other side, so both ends must change together.
  */
-final class CorePlayerServiceProxy implements com.android.music.player.service.ICorePlayerService
+final class CorePlayerServiceProxy implements ICorePlayerService
 {
     private IBinder remote;
 
@@ -109,8 +109,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         // proxy. Each is answered by whatever the service maps to its own code.
         this.remote.transact(3, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -125,7 +124,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     {
       // The service sends booleans as an int. Any non-zero value becomes true and only 0 becomes
       // false.
-      boolean bool = false;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -133,10 +131,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(4, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        if (i != 0)
-          bool = true;
-        return bool;
+        return reply.readInt() != 0;
       }
       finally
       {
@@ -256,8 +251,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(10, data, reply, 0);
         reply.readException();
-        long l = reply.readLong();
-        return l;
+        return reply.readLong();
       }
       finally
       {
@@ -277,8 +271,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(11, data, reply, 0);
         reply.readException();
-        long l = reply.readLong();
-        return l;
+        return reply.readLong();
       }
       finally
       {
@@ -301,8 +294,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeLong(position);
         this.remote.transact(12, data, reply, 0);
         reply.readException();
-        long l = reply.readLong();
-        return l;
+        return reply.readLong();
       }
       finally
       {
@@ -324,8 +316,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         reply.readException();
         // readString returns null if the service wrote a null string. Every String getter here may
         // therefore return null.
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -345,8 +336,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(14, data, reply, 0);
         reply.readException();
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -366,8 +356,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(15, data, reply, 0);
         reply.readException();
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -412,8 +401,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         // createLongArray yields null when the service wrote a null array (length -1). Callers
         // therefore see either null or an empty array for an empty queue, depending on what the
         // service sent.
-        long[] queue = reply.createLongArray();
-        return queue;
+        return reply.createLongArray();
       }
       finally
       {
@@ -478,8 +466,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(20, data, reply, 0);
         reply.readException();
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -499,8 +486,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(21, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -542,8 +528,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(23, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -565,8 +550,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInt(value);
         this.remote.transact(24, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -587,8 +571,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeLong(trackId);
         this.remote.transact(25, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -629,8 +612,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(27, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -650,8 +632,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(28, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -671,8 +652,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(29, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -708,15 +688,12 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     {
       // Booleans are sent as the int 1 or 0, so the stub must read an int for this argument, not a
       // byte.
-      int i = 0;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        if (shuffle)
-          i = 1;
-        data.writeInt(i);
+        data.writeInt(shuffle ? 1 : 0);
         this.remote.transact(31, data, reply, 0);
         reply.readException();
         return;
@@ -739,8 +716,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(32, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -760,8 +736,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(33, data, reply, 0);
         reply.readException();
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -781,8 +756,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(34, data, reply, 0);
         reply.readException();
-        String str = reply.readString();
-        return str;
+        return reply.readString();
       }
       finally
       {
@@ -802,8 +776,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(35, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -823,8 +796,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(36, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -847,8 +819,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         // Nullable Parcelable convention: a leading int flags presence. Zero means the service
         // sent null and nothing follows it. Any other value means the MpListFilter fields come
         // next in the same reply.
-        int i = reply.readInt();
-        return i != 0 ? (MpListFilter)MpListFilter.CREATOR.createFromParcel(reply) : null;
+        return reply.readInt() != 0 ? (MpListFilter)MpListFilter.CREATOR.createFromParcel(reply) : null;
       }
       finally
       {
@@ -912,8 +883,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(40, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -933,8 +903,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(41, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -1030,15 +999,12 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final void setUseCache(boolean useCache)
       throws RemoteException
     {
-      int i = 0;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        if (useCache)
-          i = 1;
-        data.writeInt(i);
+        data.writeInt(useCache ? 1 : 0);
         this.remote.transact(45, data, reply, 0);
         reply.readException();
         return;
@@ -1104,8 +1070,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(48, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -1118,7 +1083,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final boolean isBuffering()
       throws RemoteException
     {
-      boolean bool = false;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -1126,10 +1090,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(49, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        if (i != 0)
-          bool = true;
-        return bool;
+        return reply.readInt() != 0;
       }
       finally
       {
@@ -1142,7 +1103,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final boolean isPrepared()
       throws RemoteException
     {
-      boolean bool = false;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -1150,10 +1110,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(50, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        if (i != 0)
-          bool = true;
-        return bool;
+        return reply.readInt() != 0;
       }
       finally
       {
@@ -1233,10 +1190,9 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(54, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
         // Zero means the service returned a null Uri. Otherwise Uri.CREATOR reads the Uri directly
         // after the marker.
-        return i != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
+        return reply.readInt() != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
       }
       finally
       {
@@ -1249,7 +1205,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final Uri getArtUri(boolean fullSize)
       throws RemoteException
     {
-      int i = 0;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -1257,13 +1212,10 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         // fullSize goes out as 1 or 0. The reply then uses the same presence marker as
         // getCurrentUri, so a null result is possible.
-        if (fullSize)
-          i = 1;
-        data.writeInt(i);
+        data.writeInt(fullSize ? 1 : 0);
         this.remote.transact(55, data, reply, 0);
         reply.readException();
-        int j = reply.readInt();
-        return j != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
+        return reply.readInt() != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
       }
       finally
       {
@@ -1276,9 +1228,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final void openUri(Uri uri, boolean play)
       throws RemoteException
     {
-      // This starts at 1 and is cleared when play is false, the reverse of the other boolean
-      // setters. The wire result is the same 1 or 0.
-      int i = 1;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -1296,9 +1245,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         {
           data.writeInt(0);
         }
-        if (!play)
-          i = 0;
-        data.writeInt(i);
+        data.writeInt(play ? 1 : 0);
         this.remote.transact(56, data, reply, 0);
         reply.readException();
         return;
@@ -1314,15 +1261,12 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final void setCrossfade(boolean enabled)
       throws RemoteException
     {
-      int i = 0;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        if (enabled)
-          i = 1;
-        data.writeInt(i);
+        data.writeInt(enabled ? 1 : 0);
         this.remote.transact(57, data, reply, 0);
         reply.readException();
         return;
@@ -1345,8 +1289,7 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         this.remote.transact(58, data, reply, 0);
         reply.readException();
-        int i = reply.readInt();
-        return i;
+        return reply.readInt();
       }
       finally
       {
@@ -1359,7 +1302,6 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
     public final int addToQueue(long id, boolean playNow)
       throws RemoteException
     {
-      int i = 0;
       Parcel data = Parcel.obtain();
       Parcel reply = Parcel.obtain();
       try
@@ -1368,15 +1310,12 @@ final class CorePlayerServiceProxy implements com.android.music.player.service.I
         // The id goes out as a long, while updateQueue and enqueueIds send ids as int arrays. Each
         // method's width has to match what the stub reads for that code.
         data.writeLong(id);
-        if (playNow)
-          i = 1;
-        data.writeInt(i);
+        data.writeInt(playNow ? 1 : 0);
         this.remote.transact(59, data, reply, 0);
         reply.readException();
         // The int the service replies with is returned as-is. The proxy gives it no meaning of its
         // own.
-        int j = reply.readInt();
-        return j;
+        return reply.readInt();
       }
       finally
       {

@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.android.music.common.data.MpListFilter;
@@ -408,11 +409,11 @@ public abstract class CorePlayerServiceStub extends Binder implements
                 MpListFilter listFilter = getListFilter();
                 reply.writeNoException();
                 // A parcelable that may be null is sent as a presence flag followed by its body. A
-                // 0 on its own means null. The 1 passed to writeToParcel is
-                // PARCELABLE_WRITE_RETURN_VALUE, which marks the object as a return value.
+                // 0 on its own means null. PARCELABLE_WRITE_RETURN_VALUE, passed to writeToParcel,
+                // marks the object as a return value.
                 if (listFilter != null) {
                     reply.writeInt(1);
-                    listFilter.writeToParcel(reply, 1);
+                    listFilter.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -587,7 +588,7 @@ public abstract class CorePlayerServiceStub extends Binder implements
                 // flag before it tries to read a Uri.
                 if (currentUri != null) {
                     reply.writeInt(1);
-                    currentUri.writeToParcel(reply, 1);
+                    currentUri.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -602,7 +603,7 @@ public abstract class CorePlayerServiceStub extends Binder implements
                 reply.writeNoException();
                 if (artUri != null) {
                     reply.writeInt(1);
-                    artUri.writeToParcel(reply, 1);
+                    artUri.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }

@@ -10,17 +10,17 @@ import android.os.RemoteException;
  */
 final class CallbackProxy implements ServiceCallback {
 
-    CallbackProxy (IBinder c){
+    CallbackProxy (IBinder remote){
 
-      _c = c;
+      mRemote = remote;
     }
 
-    private IBinder _c;
+    private IBinder mRemote;
 
     @Override
     public final IBinder asBinder() {
 
-        return _c;
+        return mRemote;
     }
 
     @Override
@@ -38,7 +38,7 @@ final class CallbackProxy implements ServiceCallback {
 
             _data.writeString (info);
 
-            _c.transact (1, _data, null, IBinder.FLAG_ONEWAY);
+            mRemote.transact (1, _data, null, IBinder.FLAG_ONEWAY);
 
         }
 
@@ -50,7 +50,7 @@ final class CallbackProxy implements ServiceCallback {
    }
 
     @Override
-    public final void notifyState (boolean ip) throws RemoteException {
+    public final void notifyState (boolean isPlaying) throws RemoteException {
 
         Parcel _data = Parcel.obtain();
 
@@ -58,9 +58,9 @@ final class CallbackProxy implements ServiceCallback {
 
             _data.writeInterfaceToken("net.example.IAndLessSrvCallback");
 
-            _data.writeInt(ip ? 1 : 0);
+            _data.writeInt(isPlaying ? 1 : 0);
 
-            _c.transact (3, _data, null, IBinder.FLAG_ONEWAY);
+            mRemote.transact (3, _data, null, IBinder.FLAG_ONEWAY);
 
         }
 
@@ -81,7 +81,7 @@ final class CallbackProxy implements ServiceCallback {
 
             _data.writeString (msg);
 
-            _c.transact (2, _data, null, IBinder.FLAG_ONEWAY);
+            mRemote.transact (2, _data, null, IBinder.FLAG_ONEWAY);
 
         }
 

@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -62,41 +63,41 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 5:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result = getCurrentPosition();
+                int position = getCurrentPosition();
                 reply.writeNoException();
                 // Results keep their declared width. An int result goes out as 4 bytes and a long
                 // result, as in getCurrentTime, as 8, and the caller has to read the same width.
-                reply.writeInt(_result);
+                reply.writeInt(position);
                 result = true;
                 break;
             case 6:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result2 = getTitle();
+                String title = getTitle();
                 reply.writeNoException();
-                reply.writeString(_result2);
+                reply.writeString(title);
                 result = true;
                 break;
             case 7:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result3 = getVolumeLevel();
+                int volumeLevel = getVolumeLevel();
                 reply.writeNoException();
-                reply.writeInt(_result3);
+                reply.writeInt(volumeLevel);
                 result = true;
                 break;
             case 8:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                boolean _result4 = isRepeating();
+                boolean repeating = isRepeating();
                 reply.writeNoException();
                 // Booleans travel as an int: true becomes 1 and false becomes 0. On the reading
                 // side, any nonzero value counts as true.
-                reply.writeInt(_result4 ? 1 : 0);
+                reply.writeInt(repeating ? 1 : 0);
                 result = true;
                 break;
             case 9:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                boolean _result5 = isShuffling();
+                boolean shuffling = isShuffling();
                 reply.writeNoException();
-                reply.writeInt(_result5 ? 1 : 0);
+                reply.writeInt(shuffling ? 1 : 0);
                 result = true;
                 break;
             case 10:
@@ -131,44 +132,44 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 15:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long _result6 = getCurrentTime();
+                long currentTime = getCurrentTime();
                 reply.writeNoException();
-                reply.writeLong(_result6);
+                reply.writeLong(currentTime);
                 result = true;
                 break;
             case 16:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long _result7 = getTotalTime();
+                long totalTime = getTotalTime();
                 reply.writeNoException();
-                reply.writeLong(_result7);
+                reply.writeLong(totalTime);
                 result = true;
                 break;
             case 17:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long _result8 = getTrackInfo(data.readLong());
+                long trackInfo = getTrackInfo(data.readLong());
                 reply.writeNoException();
-                reply.writeLong(_result8);
+                reply.writeLong(trackInfo);
                 result = true;
                 break;
             case 18:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result9 = getArtist();
+                String artist = getArtist();
                 reply.writeNoException();
-                reply.writeString(_result9);
+                reply.writeString(artist);
                 result = true;
                 break;
             case 19:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result10 = getAlbum();
+                String album = getAlbum();
                 reply.writeNoException();
-                reply.writeString(_result10);
+                reply.writeString(album);
                 result = true;
                 break;
             case 20:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result11 = getFilePath();
+                String filePath = getFilePath();
                 reply.writeNoException();
-                reply.writeString(_result11);
+                reply.writeString(filePath);
                 result = true;
                 break;
             case 21:
@@ -179,9 +180,9 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 22:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long[] _result12 = getQueueIdList();
+                long[] queueIds = getQueueIdList();
                 reply.writeNoException();
-                reply.writeLongArray(_result12);
+                reply.writeLongArray(queueIds);
                 result = true;
                 break;
             case 23:
@@ -200,16 +201,16 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 25:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result13 = getGenre();
+                String genre = getGenre();
                 reply.writeNoException();
-                reply.writeString(_result13);
+                reply.writeString(genre);
                 result = true;
                 break;
             case 26:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long _result14 = getAlbumId();
+                long albumId = getAlbumId();
                 reply.writeNoException();
-                reply.writeLong(_result14);
+                reply.writeLong(albumId);
                 result = true;
                 break;
             case 27:
@@ -220,30 +221,30 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 28:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result15 = getTrackNumber();
+                int trackNumber = getTrackNumber();
                 reply.writeNoException();
-                reply.writeInt(_result15);
+                reply.writeInt(trackNumber);
                 result = true;
                 break;
             case 29:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result16 = findItem(data.readInt(), data.readInt());
+                int foundItem = findItem(data.readInt(), data.readInt());
                 reply.writeNoException();
-                reply.writeInt(_result16);
+                reply.writeInt(foundItem);
                 result = true;
                 break;
             case 30:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result17 = enqueueIds(data.createIntArray());
+                int enqueued = enqueueIds(data.createIntArray());
                 reply.writeNoException();
-                reply.writeInt(_result17);
+                reply.writeInt(enqueued);
                 result = true;
                 break;
             case 31:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result18 = indexOfTrack(data.readLong());
+                int trackIndex = indexOfTrack(data.readLong());
                 reply.writeNoException();
-                reply.writeInt(_result18);
+                reply.writeInt(trackIndex);
                 result = true;
                 break;
             case 32:
@@ -254,23 +255,23 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 33:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result19 = getBitrate();
+                int bitrate = getBitrate();
                 reply.writeNoException();
-                reply.writeInt(_result19);
+                reply.writeInt(bitrate);
                 result = true;
                 break;
             case 34:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result20 = getSampleRate();
+                int sampleRate = getSampleRate();
                 reply.writeNoException();
-                reply.writeInt(_result20);
+                reply.writeInt(sampleRate);
                 result = true;
                 break;
             case 35:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result21 = getChannelCount();
+                int channelCount = getChannelCount();
                 reply.writeNoException();
-                reply.writeInt(_result21);
+                reply.writeInt(channelCount);
                 result = true;
                 break;
             case 36:
@@ -287,37 +288,37 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 38:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                long _result22 = getFileSize();
+                long fileSize = getFileSize();
                 reply.writeNoException();
-                reply.writeLong(_result22);
+                reply.writeLong(fileSize);
                 result = true;
                 break;
             case 39:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result23 = getMimeType();
+                String mimeType = getMimeType();
                 reply.writeNoException();
-                reply.writeString(_result23);
+                reply.writeString(mimeType);
                 result = true;
                 break;
             case 40:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                String _result24 = getLyrics();
+                String lyrics = getLyrics();
                 reply.writeNoException();
-                reply.writeString(_result24);
+                reply.writeString(lyrics);
                 result = true;
                 break;
             case 41:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result25 = getDiscNumber();
+                int discNumber = getDiscNumber();
                 reply.writeNoException();
-                reply.writeInt(_result25);
+                reply.writeInt(discNumber);
                 result = true;
                 break;
             case 42:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result26 = getQueueSize();
+                int queueSize = getQueueSize();
                 reply.writeNoException();
-                reply.writeInt(_result26);
+                reply.writeInt(queueSize);
                 result = true;
                 break;
             case 43:
@@ -336,16 +337,16 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 45:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result27 = getShuffleMode();
+                int shuffleMode = getShuffleMode();
                 reply.writeNoException();
-                reply.writeInt(_result27);
+                reply.writeInt(shuffleMode);
                 result = true;
                 break;
             case 46:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                int _result28 = getRepeatState();
+                int repeatState = getRepeatState();
                 reply.writeNoException();
-                reply.writeInt(_result28);
+                reply.writeInt(repeatState);
                 result = true;
                 break;
             case 47:
@@ -374,16 +375,16 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 51:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                boolean _result29 = isPlaying();
+                boolean playing = isPlaying();
                 reply.writeNoException();
-                reply.writeInt(_result29 ? 1 : 0);
+                reply.writeInt(playing ? 1 : 0);
                 result = true;
                 break;
             case 52:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                boolean _result30 = isBuffering();
+                boolean buffering = isBuffering();
                 reply.writeNoException();
-                reply.writeInt(_result30 ? 1 : 0);
+                reply.writeInt(buffering ? 1 : 0);
                 result = true;
                 break;
             case 53:
@@ -406,15 +407,15 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 break;
             case 56:
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
-                Uri _result31 = getAlbumArtUri();
+                Uri albumArtUri = getAlbumArtUri();
                 reply.writeNoException();
                 // A nullable Uri is sent as a presence flag, 1 or 0, followed by the Uri only when
                 // the flag is 1. A null result therefore costs a single int.
-                if (_result31 != null) {
+                if (albumArtUri != null) {
                     reply.writeInt(1);
                     // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the object
                     // as a return value.
-                    _result31.writeToParcel(reply, 1);
+                    albumArtUri.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -424,11 +425,11 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
                 data.enforceInterface("com.sec.android.app.music.ICorePlayerService");
                 // The single int is turned into the boolean argument, so any nonzero value counts
                 // as true.
-                Uri _result32 = getThumbnailUri(data.readInt() != 0);
+                Uri thumbnailUri = getThumbnailUri(data.readInt() != 0);
                 reply.writeNoException();
-                if (_result32 != null) {
+                if (thumbnailUri != null) {
                     reply.writeInt(1);
-                    _result32.writeToParcel(reply, 1);
+                    thumbnailUri.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -452,7 +453,7 @@ public abstract class CorePlayerServiceStub extends Binder implements MusicServi
             // 1598968902 is IBinder.INTERFACE_TRANSACTION. It is answered without enforceInterface
             // because a caller sends it to learn the descriptor, before it has a token to match.
             // It writes no exception header, only the descriptor string.
-            case 1598968902:
+            case IBinder.INTERFACE_TRANSACTION:
                 // Interface descriptor query
                 reply.writeString("com.sec.android.app.music.ICorePlayerService");
                 result = true;

@@ -18,7 +18,7 @@ final class ListFilterCreator implements Parcelable.Creator
         // A zero or negative count leaves items null, not an empty array.
         if (item.itemCount > 0) {
             // each item takes at least two ints and a string length in the parcel
-            if ((long) item.itemCount * 12L > source.dataAvail()) {
+            if (item.itemCount * 12L > source.dataAvail()) {
                 throw new BadParcelableException("Item count exceeds parcel data: " + item.itemCount);
             }
             // The array is only allocated after the size check has passed.
@@ -28,7 +28,7 @@ final class ListFilterCreator implements Parcelable.Creator
             	int id = source.readInt();
             	String data = source.readString();
             	// Negative flag values count as false, just like zero.
-            	item.items[i] = new ListFilterItem((isIdType>0 ? true : false) ,id, data);
+            	item.items[i] = new ListFilterItem(isIdType>0 ,id, data);
             }
         }
         return item;

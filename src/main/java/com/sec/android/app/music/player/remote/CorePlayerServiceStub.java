@@ -209,9 +209,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        }
  	        case TRANSACTION_getSongIdAt: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            long _arg0;
- 	            _arg0 = data.readLong();
- 	            long _result = getSongIdAt(_arg0);
+ 	            long _result = getSongIdAt(data.readLong());
  	            reply.writeNoException();
  	            reply.writeLong(_result);
  	            return true;
@@ -259,19 +257,13 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        // order would not fail; it would only swap the range.
  	        case TRANSACTION_setPlaybackRange: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            int _arg0;
- 	            _arg0 = data.readInt();
- 	            int _arg1;
- 	            _arg1 = data.readInt();
- 	            setPlaybackRange(_arg0, _arg1);
+ 	            setPlaybackRange(data.readInt(), data.readInt());
  	            reply.writeNoException();
  	            return true;
  	        }
  	        case TRANSACTION_setQueuePosition: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            int _arg0;
- 	            _arg0 = data.readInt();
- 	            setQueuePosition(_arg0);
+ 	            setQueuePosition(data.readInt());
  	            reply.writeNoException();
  	            return true;
  	        }
@@ -291,9 +283,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        }
  	        case TRANSACTION_removeAt: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            int _arg0;
- 	            _arg0 = data.readInt();
- 	            removeAt(_arg0);
+ 	            removeAt(data.readInt());
  	            reply.writeNoException();
  	            return true;
  	        }
@@ -308,29 +298,21 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        // are ints.
  	        case TRANSACTION_findPosition: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            int _arg0;
- 	            _arg0 = data.readInt();
- 	            int _arg1;
- 	            _arg1 = data.readInt();
- 	            int _result = findPosition(_arg0, _arg1);
+ 	            int _result = findPosition(data.readInt(), data.readInt());
  	            reply.writeNoException();
  	            reply.writeInt(_result);
  	            return true;
  	        }
  	        case TRANSACTION_getPositionOf: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            long _arg0;
- 	            _arg0 = data.readLong();
- 	            int _result = getPositionOf(_arg0);
+ 	            int _result = getPositionOf(data.readLong());
  	            reply.writeNoException();
  	            reply.writeInt(_result);
  	            return true;
  	        }
  	        case TRANSACTION_seekToIndex: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            int _arg0;
- 	            _arg0 = data.readInt();
- 	            seekToIndex(_arg0);
+ 	            seekToIndex(data.readInt());
  	            reply.writeNoException();
  	            return true;
  	        }
@@ -357,18 +339,14 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        }
  	        case TRANSACTION_seekTo: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            long _arg0;
- 	            _arg0 = data.readLong();
- 	            seekTo(_arg0);
+ 	            seekTo(data.readLong());
  	            reply.writeNoException();
  	            return true;
  	        }
  	        case TRANSACTION_setShuffle: {
  	            data.enforceInterface(DESCRIPTOR);
- 	            boolean _arg0;
  	            // Any nonzero int sets shuffle on.
- 	            _arg0 = (0!=data.readInt());
- 	            setShuffle(_arg0);
+ 	            setShuffle(data.readInt() != 0);
  	            reply.writeNoException();
  	            return true;
  	        }
@@ -523,7 +501,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        {
  	        	data.enforceInterface(DESCRIPTOR);
  	        	// Any nonzero int turns repeat on.
- 	        	boolean isRepeat = data.readInt()==0?false:true;
+ 	        	boolean isRepeat = data.readInt() != 0;
  	        	setRepeat(isRepeat);
  	        	reply.writeNoException();
  	        	return true;
@@ -599,9 +577,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        case TRANSACTION_getUriFor:
 	        {
 	        	data.enforceInterface(DESCRIPTOR);
-	        	 boolean _arg0;
-	             _arg0 = (0!=data.readInt());
-	             Uri _result = getUriFor(_arg0);
+	        	 Uri _result = getUriFor(data.readInt() != 0);
 	             reply.writeNoException();
 	             if ((_result!=null)) {
 	                 reply.writeInt(1);
@@ -615,18 +591,16 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
  	        case TRANSACTION_playUri:
 	        {
 	        	data.enforceInterface(DESCRIPTOR);
-	        	 Uri _arg0;
+	        	 Uri uri;
 	             // The Uri flag and body come before isTrack, so the proxy must write them in that
 	             // order. uri is null when the flag is 0.
 	             if ((0!=data.readInt())) {
-	                 _arg0 = Uri.CREATOR.createFromParcel(data);
+	                 uri = Uri.CREATOR.createFromParcel(data);
 	             }
 	             else {
-	                 _arg0 = null;
+	                 uri = null;
 	             }
-	             boolean _arg1;
-	             _arg1 = (0!=data.readInt());
-	             playUri(_arg0, _arg1);
+	             playUri(uri, data.readInt() != 0);
 	             reply.writeNoException();
 	             return true;
 	        }
@@ -635,7 +609,7 @@ public abstract class CorePlayerServiceStub extends Binder implements ICorePlaye
 	        	data.enforceInterface(DESCRIPTOR);
 	            boolean _result = isPlaying();
 	            reply.writeNoException();
-	            reply.writeInt(((_result)?(1):(0)));
+	            reply.writeInt(_result ? 1 : 0);
 	            return true;
 	        }
  	        

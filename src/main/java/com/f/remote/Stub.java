@@ -96,9 +96,9 @@ public abstract class Stub extends Binder implements IMediaPlaybackService{
             case TRANSACT_getPlaybackState:
             {
                 data.enforceInterface(DESCRIPTOR);
-                int pb = this.getPlaybackState();
+                int state = this.getPlaybackState();
                 reply.writeNoException();
-                reply.writeInt(pb);
+                reply.writeInt(state);
                 return true;
             }
             case TRANSACT_isActive:
@@ -389,9 +389,9 @@ public abstract class Stub extends Binder implements IMediaPlaybackService{
             case TRANSACT_getAudioSessionId:
             {
                 data.enforceInterface(DESCRIPTOR);
-                int mAudioSessionId = this.getAudioSessionId();
+                int sessionId = this.getAudioSessionId();
                 reply.writeNoException();
-                reply.writeInt(mAudioSessionId);
+                reply.writeInt(sessionId);
                 return true;
             }
             case TRANSACT_registerCallback:
@@ -399,80 +399,76 @@ public abstract class Stub extends Binder implements IMediaPlaybackService{
                 data.enforceInterface(DESCRIPTOR);
                 // A null binder is passed on as a null callback rather than rejected.
                 IBinder binder = data.readStrongBinder();
-                com.f.remote.PlaybackCallback _arg0;
+                PlaybackCallback callback;
                 // The local lookup below uses the callback's own descriptor, not DESCRIPTOR. If it
                 // differs from the one the callback stub registers, even a same-process callback
                 // is wrapped in a proxy.
                 if (binder == null) {
-                    _arg0 = null;
+                    callback = null;
                 } else {
                     // Use the local callback if it lives in this process, otherwise wrap the binder in a proxy
                     IInterface iin = binder.queryLocalInterface("com.tbig.playerpro.l");
-                    _arg0 = iin != null && iin instanceof PlaybackCallback ? (PlaybackCallback) iin : new PlaybackCallbackProxy(binder);
+                    callback = iin != null && iin instanceof PlaybackCallback ? (PlaybackCallback) iin : new PlaybackCallbackProxy(binder);
                 }
-                boolean _result = this.registerCallback(_arg0);
+                boolean registered = this.registerCallback(callback);
                 reply.writeNoException();
                 // The result is sent as 1 or 0 after the exception header.
-                reply.writeInt((_result)?(1):(0));
+                reply.writeInt(registered ? 1 : 0);
                 return true;
             }
 			case TRANSACT_isPlaying:
             {
                 data.enforceInterface(DESCRIPTOR);
-                boolean _result = this.isPlaying();
+                boolean playing = this.isPlaying();
                 reply.writeNoException();
-                reply.writeInt((_result)?(1):(0));
+                reply.writeInt(playing ? 1 : 0);
                 return true;
             }
             case TRANSACT_removeFromQueue:
             {
                 data.enforceInterface(DESCRIPTOR);
-                int _arg0;
-                _arg0 = data.readInt();
-                this.removeFromQueue(_arg0);
+                int pos = data.readInt();
+                this.removeFromQueue(pos);
                 reply.writeNoException();
                 return true;
             }
 			case TRANSACT_isRepeating:
             {
                 data.enforceInterface(DESCRIPTOR);
-                boolean _result = this.isRepeating();
+                boolean repeating = this.isRepeating();
                 reply.writeNoException();
-                reply.writeInt((_result)?(1):(0));
+                reply.writeInt(repeating ? 1 : 0);
                 return true;
             }
 			case TRANSACT_setAutoPlay:
             {
                 data.enforceInterface(DESCRIPTOR);
-                boolean _auto;
-                _auto = (0 != data.readInt());
-                this.setAutoPlay(_auto);
+                boolean autoPlay = (0 != data.readInt());
+                this.setAutoPlay(autoPlay);
                 reply.writeNoException();
                 return true;
             }
 			case TRANSACT_setSleepTimer:
             {
                 data.enforceInterface(DESCRIPTOR);
-                int _arg0;
-                _arg0 = data.readInt();
-                this.setSleepTimer(_arg0);
+                int minutes = data.readInt();
+                this.setSleepTimer(minutes);
                 reply.writeNoException();
                 return true;
             }
 			case TRANSACT_getQueueCount:
             {
                 data.enforceInterface(DESCRIPTOR);
-                int _result = this.getQueueCount();
+                int count = this.getQueueCount();
                 reply.writeNoException();
-                reply.writeInt(_result);
+                reply.writeInt(count);
                 return true;
             }
 			case TRANSACT_setEffectPreset:
             {
                 data.enforceInterface(DESCRIPTOR);
-               int _arg0;
-                _arg0 = data.readInt();
-                this.setEffectPreset(_arg0);
+                int preset = data.readInt();
+                this.setEffectPreset(preset);
                 reply.writeNoException();
                 return true;
             }

@@ -97,10 +97,10 @@ public interface MediaPlaybackService extends IInterface {
     int getBufferingState() throws RemoteException;
 
     /**
-     * When called through the stub, o is null if the caller sent a null binder, so implementations
-     * must accept null.
+     * When called through the stub, callback is null if the caller sent a null binder, so
+     * implementations must accept null.
      */
-    boolean registerListener(PlaybackCallback o) throws RemoteException;
+    boolean registerListener(PlaybackCallback callback) throws RemoteException;
 
     boolean isStreaming() throws RemoteException;
 

@@ -638,12 +638,12 @@ final class MediaPlaybackServiceProxy implements MediaPlaybackService {
     }
 
     @Override
-    public final boolean registerListener(PlaybackCallback o) throws RemoteException {
+    public final boolean registerListener(PlaybackCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
-            data.writeStrongBinder(o != null ? o.asBinder() : null);
+            data.writeStrongBinder(callback != null ? callback.asBinder() : null);
             remote.transact(MediaPlaybackServiceStub.TRANSACT_registerListener, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;

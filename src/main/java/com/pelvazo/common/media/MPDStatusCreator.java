@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 final class MPDStatusCreator implements Parcelable.Creator {
     
-    public final Object createFromParcel(Parcel Source) {
-        return new MPDStatus(Source);
+    public final Object createFromParcel(Parcel source) {
+        return new MPDStatus(source);
     }    
 
     /**
-     * Parcel calls this to allocate a typed array of Size entries, all null.
+     * Parcel calls this to allocate a typed array of size entries, all null.
      */
-    public final Object[] newArray(int Size) {
-            return new MPDStatus[Size];
+    public final Object[] newArray(int size) {
+            return new MPDStatus[size];
     }
 
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 final class ShoutCastStationCreator implements Parcelable.Creator {
 
-	public final Object createFromParcel(Parcel Source) {
+	public final Object createFromParcel(Parcel source) {
 		return null;
 	}
 
 	/**
-	 * Allocates a typed array of Size entries, all null, for Parcel.
+	 * Allocates a typed array of size entries, all null, for Parcel.
 	 */
-	public final Object[] newArray(int Size) {
-		return new ShoutCastStation[Size];
+	public final Object[] newArray(int size) {
+		return new ShoutCastStation[size];
 	}
 
 }

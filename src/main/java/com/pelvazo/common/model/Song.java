@@ -107,9 +107,7 @@ public class Song implements Parcelable, Serializable, Cloneable {
         dest.writeString(this.mimeType);
         dest.writeString(this.fileName);
         // A one-element array left at its default, so it always carries false.
-        boolean[] booleanArray = new boolean[1];
-
-        dest.writeBooleanArray(booleanArray);
+        dest.writeBooleanArray(new boolean[1]);
         dest.writeString(this.uri);
         dest.writeInt(0);
         dest.writeInt(this.playCount);

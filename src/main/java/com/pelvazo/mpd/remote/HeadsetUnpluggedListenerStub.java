@@ -32,8 +32,7 @@ implements IHeadsetUnpluggedListener {
         if ((iin != null) && iin instanceof IHeadsetUnpluggedListener)
             return (IHeadsetUnpluggedListener)iin;
         
-        IHeadsetUnpluggedListener proxy = new HeadsetUnpluggedListenerProxy(obj);
-        return proxy;
+        return new HeadsetUnpluggedListenerProxy(obj);
     }
     
     @Override

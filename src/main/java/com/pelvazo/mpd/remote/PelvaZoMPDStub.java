@@ -90,8 +90,7 @@ public abstract class PelvaZoMPDStub extends Binder implements IPelvaZoMPD {
         if ((iin != null) && iin instanceof IPelvaZoMPD)
             return (IPelvaZoMPD)iin;
         
-        IPelvaZoMPD proxy = new MpdServiceProxy(obj);
-        return proxy;
+        return new MpdServiceProxy(obj);
     }
     
     @Override
@@ -109,15 +108,15 @@ public abstract class PelvaZoMPDStub extends Binder implements IPelvaZoMPD {
         // shifts every value that follows.
         case (TRANSACT_setPlaybackState): {
             data.enforceInterface("com.pelvazo.lyricplayer.android.service.IPelvaZoMPD");
-            int seekCurr = data.readInt();
-            int queueIdx = data.readInt();
+            int position = data.readInt();
             int duration = data.readInt();
-            // Any non-zero int reads as true.
-            boolean isPlaying = (0 != data.readInt());
-            String session = data.readString();
             int repeat = data.readInt();
-            int shuffle = data.readInt();
-            boolean result = setPlaybackState(seekCurr, queueIdx, duration, isPlaying, session, repeat, shuffle);
+            // Any non-zero int reads as true.
+            boolean autoPlay = (0 != data.readInt());
+            String playlistPath = data.readString();
+            int playlistIndex = data.readInt();
+            int currentSong = data.readInt();
+            boolean result = setPlaybackState(position, duration, repeat, autoPlay, playlistPath, playlistIndex, currentSong);
             // The exception header has to come before the result, because the caller reads it
             // first.
             reply.writeNoException();
@@ -319,9 +318,9 @@ public abstract class PelvaZoMPDStub extends Binder implements IPelvaZoMPD {
         }
         case (TRANSACT_getPosition): {
             data.enforceInterface("com.pelvazo.lyricplayer.android.service.IPelvaZoMPD");
-            int duration = getPosition();
+            int position = getPosition();
             reply.writeNoException();
-            reply.writeInt(duration);
+            reply.writeInt(position);
             return true;
         }
         case (TRANSACT_getCurrentIndex): {

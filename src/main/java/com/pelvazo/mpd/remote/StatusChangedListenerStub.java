@@ -32,8 +32,7 @@ implements IStatusChangedListener {
         if ((iin != null) && iin instanceof IStatusChangedListener)
             return (IStatusChangedListener)iin;
         
-        IStatusChangedListener proxy = new StatusChangedListenerProxy(obj);
-        return proxy;
+        return new StatusChangedListenerProxy(obj);
     }
     
     @Override

@@ -36,7 +36,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // This is a shared slot for every case that returns a single int.
-        int i = 0;
+        int result = 0;
         switch (code) {
             case 1:
                 // The caller must have written this descriptor token first. A mismatch throws
@@ -62,15 +62,15 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
             case 4:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
                 // The reads follow parameter order, first then second.
-                i = findIndex(data.readInt(), data.readInt());
+                result = findIndex(data.readInt(), data.readInt());
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 5:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getTrackAt(data.readInt());
+                result = getTrackAt(data.readInt());
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 6:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
@@ -111,9 +111,9 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
                 // The result is written as a long, so the reading side must read a long and not an
                 // int.
-                long _result = seekTo(data.readLong());
+                long newPosition = seekTo(data.readLong());
                 reply.writeNoException();
-                reply.writeLong(_result);
+                reply.writeLong(newPosition);
                 return true;
             case 14:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
@@ -121,159 +121,153 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
                 reply.writeNoException();
                 return true;
             case 15:
-                int _result2;
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                boolean _result3 = isPlaying();
+                boolean playing = isPlaying();
                 reply.writeNoException();
                 // Booleans travel as an int: 1 for true, 0 for false.
-                if (_result3) {
-                    _result2 = 1;
-                } else {
-                    _result2 = 0;
-                }
-                reply.writeInt(_result2);
+                reply.writeInt(playing ? 1 : 0);
                 return true;
             case 16:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                boolean _result4 = isPaused();
+                boolean paused = isPaused();
                 reply.writeNoException();
-                reply.writeInt(_result4 ? 1 : 0);
+                reply.writeInt(paused ? 1 : 0);
                 return true;
             case 17:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                boolean _result5 = isBuffering();
+                boolean buffering = isBuffering();
                 reply.writeNoException();
-                reply.writeInt(_result5 ? 1 : 0);
+                reply.writeInt(buffering ? 1 : 0);
                 return true;
             case 18:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                boolean _result6 = isLive();
+                boolean live = isLive();
                 reply.writeNoException();
-                reply.writeInt(_result6 ? 1 : 0);
+                reply.writeInt(live ? 1 : 0);
                 return true;
             case 19:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                boolean _result7 = isStreaming();
+                boolean streaming = isStreaming();
                 reply.writeNoException();
-                reply.writeInt(_result7 ? 1 : 0);
+                reply.writeInt(streaming ? 1 : 0);
                 return true;
             case 20:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                long _result8 = getPosition();
+                long position = getPosition();
                 reply.writeNoException();
-                reply.writeLong(_result8);
+                reply.writeLong(position);
                 return true;
             case 21:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                long _result9 = getDuration();
+                long duration = getDuration();
                 reply.writeNoException();
-                reply.writeLong(_result9);
+                reply.writeLong(duration);
                 return true;
             case 22:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                String _result10 = getTitle();
+                String title = getTitle();
                 reply.writeNoException();
                 // Implementations may return null here, and writeString encodes null distinctly
                 // from an empty string.
-                reply.writeString(_result10);
+                reply.writeString(title);
                 return true;
             case 23:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                String _result11 = getArtist();
+                String artist = getArtist();
                 reply.writeNoException();
-                reply.writeString(_result11);
+                reply.writeString(artist);
                 return true;
             case 24:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                String _result12 = getAlbum();
+                String album = getAlbum();
                 reply.writeNoException();
-                reply.writeString(_result12);
+                reply.writeString(album);
                 return true;
             case 25:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                String _result13 = getPath();
+                String path = getPath();
                 reply.writeNoException();
-                reply.writeString(_result13);
+                reply.writeString(path);
                 return true;
             case 26:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                String _result14 = getUrl();
+                String url = getUrl();
                 reply.writeNoException();
-                reply.writeString(_result14);
+                reply.writeString(url);
                 return true;
             case 27:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getRepeatMode();
+                result = getRepeatMode();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 28:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getShuffleMode();
+                result = getShuffleMode();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 29:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getAudioSessionId();
+                result = getAudioSessionId();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 30:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                int[] _result15 = getQueueIds();
+                int[] queueIds = getQueueIds();
                 reply.writeNoException();
                 // writeIntArray writes the length followed by the elements, and a null array goes
                 // out as length -1.
-                reply.writeIntArray(_result15);
+                reply.writeIntArray(queueIds);
                 return true;
             case 31:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                int[] _result16 = getHistoryIds();
+                int[] historyIds = getHistoryIds();
                 reply.writeNoException();
-                reply.writeIntArray(_result16);
+                reply.writeIntArray(historyIds);
                 return true;
             case 32:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getCurrentIndex();
+                result = getCurrentIndex();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 33:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getQueueLength();
+                result = getQueueLength();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 34:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getBufferPercent();
+                result = getBufferPercent();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 35:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getVideoWidth();
+                result = getVideoWidth();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 36:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getVideoHeight();
+                result = getVideoHeight();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 37:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getErrorCode();
+                result = getErrorCode();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 38:
                 data.enforceInterface("com.real.IMP.IMediaPlaybackService");
-                i = getState();
+                result = getState();
                 reply.writeNoException();
-                reply.writeInt(i);
+                reply.writeInt(result);
                 return true;
             case 39:
                 // The setters sit after the getters in numbering. Inserting a new method anywhere
@@ -294,7 +288,7 @@ public abstract class MediaPlaybackStub extends Binder implements IMediaPlayback
                 return true;
             // This is IBinder.INTERFACE_TRANSACTION, which asks for the descriptor itself. It
             // skips enforceInterface because the caller does not know the token yet.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.real.IMP.IMediaPlaybackService");
                 return true;
             default:

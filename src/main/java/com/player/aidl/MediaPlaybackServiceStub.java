@@ -54,7 +54,7 @@ public abstract class MediaPlaybackServiceStub extends Binder implements MediaPl
               // argument is read.
               data.enforceInterface("com.miui.player.IMediaPlaybackService");
               // Any nonzero int becomes true, not just 1.
-              this.openFile(data.readString(), data.readInt() != 0 ? true : false);
+              this.openFile(data.readString(), data.readInt() != 0);
               reply.writeNoException();
               break;
           }
@@ -339,7 +339,7 @@ public abstract class MediaPlaybackServiceStub extends Binder implements MediaPl
               break;
           }
           // interface descriptor request
-          case 1598968902: {
+          case INTERFACE_TRANSACTION: {
               // No enforceInterface here: the caller is asking for the descriptor, so it cannot
               // already be required to match it.
               reply.writeString("com.miui.player.IMediaPlaybackService");

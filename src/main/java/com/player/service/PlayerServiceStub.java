@@ -162,7 +162,7 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 			boolean shuffling = this.isShuffling();
 			reply.writeNoException();
 			// Booleans travel as int 1 or 0.
-			reply.writeInt((shuffling==true) ? 1 : 0);
+			reply.writeInt(shuffling ? 1 : 0);
 			return true;
 		}
 		case 10:
@@ -189,9 +189,9 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 		case 17:
 		{
 			data.enforceInterface("com.example.tunes.PlayerServiceInterface");
-			int type = getRepeat();
+			int repeat = getRepeat();
 			reply.writeNoException();
-			reply.writeInt(type);
+			reply.writeInt(repeat);
 			return true;
 		}
 		case 18:
@@ -199,7 +199,7 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 			data.enforceInterface("com.example.tunes.PlayerServiceInterface");
 			boolean isPlaying = this.isPlaying();
 			reply.writeNoException();
-			reply.writeInt((isPlaying == true) ? 1 : 0);
+			reply.writeInt(isPlaying ? 1 : 0);
 			return true;
 		}
 		case 15:
@@ -300,13 +300,13 @@ public abstract class PlayerServiceStub extends Binder implements PlayerService
 		{
 			data.enforceInterface("com.example.tunes.PlayerServiceInterface");
 			int[] ids = data.createIntArray();
-			boolean next, sh;
+			boolean next, shuffle;
 			// The flags are read in the order next, then shuffle, and any nonzero int counts as
 			// true.
 			next = data.readInt() != 0;
-			sh = data.readInt() != 0;
+			shuffle = data.readInt() != 0;
 
-			enqueueTracks(ids, next, sh);
+			enqueueTracks(ids, next, shuffle);
 			reply.writeNoException();
 			return true;
 		}

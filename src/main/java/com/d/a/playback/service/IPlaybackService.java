@@ -71,7 +71,7 @@ public abstract interface IPlaybackService extends IInterface {
 
     public abstract void setPlaylistIndex(int index) throws RemoteException;
 
-    public abstract void setCrossfade(boolean bool) throws RemoteException;
+    public abstract void setCrossfade(boolean crossfade) throws RemoteException;
 
     public abstract String getCurrentAlbum() throws RemoteException;
 

@@ -443,12 +443,12 @@ final class PlaybackServiceProxy implements IPlaybackService {
     }
 
     @Override
-    public void setCrossfade(boolean bool) throws RemoteException {
+    public void setCrossfade(boolean crossfade) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
-            data.writeInt(bool ? 1 : 0);
+            data.writeInt(crossfade ? 1 : 0);
             remote.transact(21, data, reply, 0);
             reply.readException();
         } finally {

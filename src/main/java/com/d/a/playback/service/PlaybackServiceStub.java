@@ -156,16 +156,16 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
             }
             case TRANSACTION_getErrorCode: {
                 data.enforceInterface(DESCRIPTOR);
-                int code2 = getErrorCode();
+                int errorCode = getErrorCode();
                 reply.writeNoException();
-                reply.writeInt(code2);
+                reply.writeInt(errorCode);
                 return true;
             }
             case TRANSACTION_getPlaybackState: {
                 data.enforceInterface(DESCRIPTOR);
-                int code2 = getPlaybackState();
+                int state = getPlaybackState();
                 reply.writeNoException();
-                reply.writeInt(code2);
+                reply.writeInt(state);
                 return true;
             }
             case TRANSACTION_getPosition: {
@@ -184,9 +184,9 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
             }
             case TRANSACTION_getStreamType: {
                 data.enforceInterface(DESCRIPTOR);
-                int code2 = getStreamType();
+                int streamType = getStreamType();
                 reply.writeNoException();
-                reply.writeInt(code2);
+                reply.writeInt(streamType);
                 return true;
             }
             case TRANSACTION_getVolume: {

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.lansabex.android.ttpod.playback.MediaItem;
@@ -33,9 +34,6 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Scratch value for encoding booleans as 0 or 1. It starts at zero on every call and each
-        // case returns, so no value leaks between cases.
-        int i = 0;
         QueryParamter query;
         switch (code) {
             case 1:
@@ -90,10 +88,7 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
                 data.enforceInterface("com.lansabex.android.ttpod.lib.media.IPlaybackService");
                 String path = data.readString();
                 // Booleans travel as ints, and any non-zero value means true.
-                if (data.readInt() != 0) {
-                    i = 1;
-                }
-                openFile(path, i != 0);
+                openFile(path, data.readInt() != 0);
                 reply.writeNoException();
                 return true;
             case 10:
@@ -169,7 +164,7 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
                 // passed to writeToParcel is PARCELABLE_WRITE_RETURN_VALUE.
                 if (queryParam != null) {
                     reply.writeInt(1);
-                    queryParam.writeToParcel(reply, 1);
+                    queryParam.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -180,7 +175,7 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
                 reply.writeNoException();
                 if (item != null) {
                     reply.writeInt(1);
-                    item.writeToParcel(reply, 1);
+                    item.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -191,19 +186,13 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
                 // order.
                 boolean removed = removeFromQueue(data.createIntArray(), data.readInt());
                 reply.writeNoException();
-                if (removed) {
-                    i = 1;
-                }
-                reply.writeInt(i);
+                reply.writeInt(removed ? 1 : 0);
                 return true;
             case 23:
                 data.enforceInterface("com.lansabex.android.ttpod.lib.media.IPlaybackService");
                 boolean found = hasItems(data.createIntArray(), data.readInt());
                 reply.writeNoException();
-                if (found) {
-                    i = 1;
-                }
-                reply.writeInt(i);
+                reply.writeInt(found ? 1 : 0);
                 return true;
             case 24:
                 data.enforceInterface("com.lansabex.android.ttpod.lib.media.IPlaybackService");
@@ -240,7 +229,7 @@ public abstract class PlaybackServiceStub extends Binder implements IPlaybackSer
                 setVolume(data.readFloat());
                 reply.writeNoException();
                 return true;
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 // INTERFACE_TRANSACTION: reply with the interface descriptor
                 reply.writeString("com.lansabex.android.ttpod.lib.media.IPlaybackService");
                 return true;

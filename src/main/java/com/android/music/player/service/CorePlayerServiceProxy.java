@@ -55,7 +55,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // Flags 0 makes this a blocking two-way call: the calling thread waits until the service
         // has handled the request and written its reply. A dead remote surfaces here as a
         // RemoteException. The boolean returned by transact is not checked in any method.
-        this.remote.transact(1, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_openFile, data, reply, 0);
         // This must run before any read from reply. It consumes the status header the service
         // writes first and rethrows a remote exception on this side. Skipping it would shift every
         // later read by that header.
@@ -85,7 +85,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // array. The position int follows the array elements.
         data.writeLongArray(list);
         data.writeInt(position);
-        this.remote.transact(2, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_openQueue, data, reply, 0);
         reply.readException();
         return;
       }
@@ -107,7 +107,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         // getQueueSize (code 3) and getQueueLength (code 28) are separate transactions in this
         // proxy. Each is answered by whatever the service maps to its own code.
-        this.remote.transact(3, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getQueueSize, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -129,7 +129,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(4, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_isPlaying, data, reply, 0);
         reply.readException();
         return reply.readInt() != 0;
       }
@@ -149,7 +149,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(5, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_stop, data, reply, 0);
         reply.readException();
         return;
       }
@@ -169,7 +169,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(6, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_pause, data, reply, 0);
         reply.readException();
         return;
       }
@@ -189,7 +189,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(7, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_play, data, reply, 0);
         reply.readException();
         return;
       }
@@ -209,7 +209,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(8, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_prev, data, reply, 0);
         reply.readException();
         return;
       }
@@ -229,7 +229,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(9, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_next, data, reply, 0);
         reply.readException();
         return;
       }
@@ -249,7 +249,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(10, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getPosition, data, reply, 0);
         reply.readException();
         return reply.readLong();
       }
@@ -269,7 +269,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(11, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getDuration, data, reply, 0);
         reply.readException();
         return reply.readLong();
       }
@@ -292,7 +292,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // position is sent as an 8-byte long, and the reply is read as a long. The proxy passes
         // both through unchanged.
         data.writeLong(position);
-        this.remote.transact(12, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_seek, data, reply, 0);
         reply.readException();
         return reply.readLong();
       }
@@ -312,7 +312,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(13, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getTrackName, data, reply, 0);
         reply.readException();
         // readString returns null if the service wrote a null string. Every String getter here may
         // therefore return null.
@@ -334,7 +334,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(14, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getArtistName, data, reply, 0);
         reply.readException();
         return reply.readString();
       }
@@ -354,7 +354,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(15, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getAlbumName, data, reply, 0);
         reply.readException();
         return reply.readString();
       }
@@ -376,7 +376,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeLongArray(list);
         data.writeInt(action);
-        this.remote.transact(16, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_enqueue, data, reply, 0);
         reply.readException();
         return;
       }
@@ -396,7 +396,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(17, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getQueue, data, reply, 0);
         reply.readException();
         // createLongArray yields null when the service wrote a null array (length -1). Callers
         // therefore see either null or an empty array for an empty queue, depending on what the
@@ -423,7 +423,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // reaches the service.
         data.writeInt(from);
         data.writeInt(to);
-        this.remote.transact(18, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_moveQueueItem, data, reply, 0);
         reply.readException();
         return;
       }
@@ -444,7 +444,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(index);
-        this.remote.transact(19, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_removeQueueItem, data, reply, 0);
         reply.readException();
         return;
       }
@@ -464,7 +464,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(20, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getPath, data, reply, 0);
         reply.readException();
         return reply.readString();
       }
@@ -484,7 +484,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(21, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getAudioSessionId, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -506,7 +506,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         // No validation of the mode value happens in the proxy. Any int is forwarded.
         data.writeInt(repeatMode);
-        this.remote.transact(22, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setRepeatMode, data, reply, 0);
         reply.readException();
         return;
       }
@@ -526,7 +526,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(23, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getRepeatMode, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -548,7 +548,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(index);
         data.writeInt(value);
-        this.remote.transact(24, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_findIndex, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -569,7 +569,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeLong(trackId);
-        this.remote.transact(25, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_findTrackIndex, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -590,7 +590,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(position);
-        this.remote.transact(26, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setQueuePosition, data, reply, 0);
         reply.readException();
         return;
       }
@@ -610,7 +610,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(27, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getCurrentIndex, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -630,7 +630,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(28, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getQueueLength, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -650,7 +650,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(29, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getBufferPercent, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -671,7 +671,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeLong(position);
-        this.remote.transact(30, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setSeekPosition, data, reply, 0);
         reply.readException();
         return;
       }
@@ -694,7 +694,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(shuffle ? 1 : 0);
-        this.remote.transact(31, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setShuffle, data, reply, 0);
         reply.readException();
         return;
       }
@@ -714,7 +714,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(32, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getShuffleMode, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -734,7 +734,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(33, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getTrackPath, data, reply, 0);
         reply.readException();
         return reply.readString();
       }
@@ -754,7 +754,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(34, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getLyricsPath, data, reply, 0);
         reply.readException();
         return reply.readString();
       }
@@ -774,7 +774,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(35, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getPlaybackError, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -794,7 +794,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(36, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getCacheState, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -814,7 +814,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(37, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getListFilter, data, reply, 0);
         reply.readException();
         // Nullable Parcelable convention: a leading int flags presence. Zero means the service
         // sent null and nothing follows it. Any other value means the MpListFilter fields come
@@ -837,7 +837,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(38, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_clearQueue, data, reply, 0);
         reply.readException();
         return;
       }
@@ -861,7 +861,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // position is written before the array here, the reverse of openQueue. A null ids array
         // goes out as length -1.
         data.writeIntArray(ids);
-        this.remote.transact(39, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_updateQueue, data, reply, 0);
         reply.readException();
         return;
       }
@@ -881,7 +881,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(40, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getCurrentAlbumId, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -901,7 +901,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(41, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getCurrentArtistId, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -930,7 +930,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         data.writeString(name);
         data.writeInt(flags);
         data.writeString(path);
-        this.remote.transact(42, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_insertEntry, data, reply, 0);
         reply.readException();
         return;
       }
@@ -963,7 +963,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         {
           data.writeInt(0);
         }
-        this.remote.transact(43, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setListFilter, data, reply, 0);
         reply.readException();
         return;
       }
@@ -984,7 +984,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeString(name);
-        this.remote.transact(44, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setTrackName, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1005,7 +1005,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(useCache ? 1 : 0);
-        this.remote.transact(45, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setUseCache, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1026,7 +1026,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeIntArray(ids);
-        this.remote.transact(46, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_enqueueIds, data, reply, 0);
         // No result is read for void calls. The reply carries only the exception header consumed
         // above.
         reply.readException();
@@ -1048,7 +1048,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(47, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_rewind, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1068,7 +1068,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(48, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getTrackCount, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -1088,7 +1088,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(49, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_isBuffering, data, reply, 0);
         reply.readException();
         return reply.readInt() != 0;
       }
@@ -1108,7 +1108,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(50, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_isPrepared, data, reply, 0);
         reply.readException();
         return reply.readInt() != 0;
       }
@@ -1128,7 +1128,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(51, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_skipForward, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1148,7 +1148,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(52, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_skipBackward, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1168,7 +1168,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(53, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_clearCache, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1188,7 +1188,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(54, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getCurrentUri, data, reply, 0);
         reply.readException();
         // Zero means the service returned a null Uri. Otherwise Uri.CREATOR reads the Uri directly
         // after the marker.
@@ -1213,7 +1213,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // fullSize goes out as 1 or 0. The reply then uses the same presence marker as
         // getCurrentUri, so a null result is possible.
         data.writeInt(fullSize ? 1 : 0);
-        this.remote.transact(55, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getArtUri, data, reply, 0);
         reply.readException();
         return reply.readInt() != 0 ? Uri.CREATOR.createFromParcel(reply) : null;
       }
@@ -1246,7 +1246,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
           data.writeInt(0);
         }
         data.writeInt(play ? 1 : 0);
-        this.remote.transact(56, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_openUri, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1267,7 +1267,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
         data.writeInt(enabled ? 1 : 0);
-        this.remote.transact(57, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_setCrossfade, data, reply, 0);
         reply.readException();
         return;
       }
@@ -1287,7 +1287,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(58, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_getErrorCode, data, reply, 0);
         reply.readException();
         return reply.readInt();
       }
@@ -1311,7 +1311,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
         // method's width has to match what the stub reads for that code.
         data.writeLong(id);
         data.writeInt(playNow ? 1 : 0);
-        this.remote.transact(59, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_addToQueue, data, reply, 0);
         reply.readException();
         // The int the service replies with is returned as-is. The proxy gives it no meaning of its
         // own.
@@ -1333,7 +1333,7 @@ final class CorePlayerServiceProxy implements ICorePlayerService
       try
       {
         data.writeInterfaceToken("com.android.music.player.service.ICorePlayerService");
-        this.remote.transact(60, data, reply, 0);
+        this.remote.transact(CorePlayerServiceStub.TRANSACTION_reload, data, reply, 0);
         reply.readException();
         return;
       }
